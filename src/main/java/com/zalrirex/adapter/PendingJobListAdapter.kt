@@ -1,0 +1,55 @@
+package com.zalrirex.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zalrirex.R
+import com.zalrirex.dataBase.entities.AuditDetails
+import com.zalrirex.databinding.PendingJobItemViewBinding
+
+import java.util.ArrayList
+
+/**
+ * Adapter class Pending Job list item.
+ *
+ */
+class PendingJobListAdapter(
+    val context: Context?,
+    val products: ArrayList<AuditDetails>,
+    val clickListener: (position: Int) -> Unit
+) :
+    RecyclerView.Adapter<PendingJobListAdapter.Item>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Item {
+        // attachToRoot stays false because RecyclerView attaches the holder view itself.
+        return Item(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.pending_job_item_view,
+                parent, false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: Item, position: Int) {
+        // Context must be non-null by the first bind, or this line throws.
+        holder.binding.receiptNumber.text =
+            "${context!!.getString(R.string.receiptNumber)} ${products[position].receiptNumber}"
+
+        // The position is fixed at bind time and stays current only until items shift without a
+        // rebind.
+        holder.binding.root.setOnClickListener { clickListener(position) }
+    }
+
+    override fun getItemCount(): Int {
+        return products.size
+    }
+
+    class Item(itemView: PendingJobItemViewBinding) : RecyclerView.ViewHolder(itemView.root) {
+        var binding: PendingJobItemViewBinding = itemView
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalrirex.utils;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Basic HTML headers
+ */
+public abstract class HTML {
+    /**
+     * Each Open variant must be closed with Close. OpenLeft loads its font from the app's asset
+     * path. OpenRTL lays the body out right to left.
+     */
+    public final static String Open = "<html><head><style type=\"text/css\">body {font-size: medium;text-align: justify;}</style></head><body>";
+    public final static String OpenLeft = "<html><head><style type=\"text/css\">@font-face{font-family: MyFont;src: url(\"file:///android_asset/font/whitney.ttf\")}body {font-family: MyFont;font-size: medium;text-align: left;}</style></head><body>";
+    public final static String OpenRTL = "<html><head><style type=\"text/css\">body {font-size: medium;text-align: justify;}</style></head><body dir=\"rtl\">";
+    public final static String Close = "</body></html>";
+
+    /**
+     * Reads the stream into a string and closes it.
+     *
+     * @param Open the stream to read
+     * @return the read text, or an empty string on failure
+     */
+    public static String readData(InputStream Open) {
+        String data = "";
+        try {
+            // The buffer is sized by available() and read in one call. Bytes are decoded with the
+            // platform default charset.
+            int length = Open.available();
+            byte[] dataRead = new byte[length];
+            Open.read(dataRead);
+            Open.close();
+            data = new String(dataRead);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+}
