@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
         setContentView(R.layout.activity_main)
         findViewById<ImageView>(R.id.optMenu).setOnClickListener { showPopupWindow() }
         setProductList()
-
+        setAppUpDateManager()
     }
 
     private fun setAppUpDateManager() {
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
         val directory = File(
             Environment
                 .getExternalStorageDirectory().getAbsolutePath()
-                    + File.separator + "LGVideos"
+                    + File.separator + Environment.DIRECTORY_DOWNLOADS
         )
         directory.mkdir()
         // The name combines the current locale and the video id, so each language keeps its own
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
 
-            request.setDestinationInExternalPublicDir("LGVideos", mFile.name)
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mFile.name)
 
             request.allowScanningByMediaScanner()
 
@@ -229,10 +229,10 @@ class MainActivity : BaseActivity(), ApiCallListener {
             override fun onPostExecute(result: Void?) {
                 super.onPostExecute(result)
                 if(videoList.isNotEmpty()) {
-                    // Stores the last index (size minus one); with an empty list it stays 0, and
-                    // the download chain is never started from here.
+                    // Stores the last index (size minus one) and starts the download chain at
+                    // position 0; with an empty list neither happens.
                     dbVideoCount= videoList.size-1
-
+                    startDownload()
                 }
 
 

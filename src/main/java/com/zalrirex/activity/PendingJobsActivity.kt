@@ -103,7 +103,7 @@ class PendingJobsActivity : BaseActivity() {
                 // onPostExecute, which runs on the main thread.
                 auditList.clear()
                 auditList.addAll(
-                    DatabaseClient.getInstance(this@PendingJobsActivity).appDatabase.auditDao().auditList
+                    DatabaseClient.getInstance(this@PendingJobsActivity).appDatabase.auditDao().getAuditList()
                 )
                 return null
             }

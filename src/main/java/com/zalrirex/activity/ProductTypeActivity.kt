@@ -113,10 +113,10 @@ class ProductTypeActivity : BaseActivity() {
         // is marked selected.
         typeAdapter = ProductTypeAdapter(this, types, {
             for (type in types) {
-                type.selected = false
+                type.isSelected = false
             }
 
-            types[it].selected = true
+            types[it].isSelected = true
             typeId = types[it].typeId
             typeName = types[it].typeName!!
             typeAdapter.notifyDataSetChanged()
@@ -130,7 +130,7 @@ class ProductTypeActivity : BaseActivity() {
                 types.addAll(DatabaseClient.getInstance(this@ProductTypeActivity).appDatabase.typesDao().getTypes(products.productId))
                 // Preselect the first type; an empty list leaves the defaults
                 try {
-                    types[0].selected = true
+                    types[0].isSelected = true
                     typeId = types[0].typeId
                     typeName = types[0].typeName!!
                 } catch (e: Exception) {

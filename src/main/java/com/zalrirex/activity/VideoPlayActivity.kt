@@ -78,7 +78,7 @@ class VideoPlayActivity : BaseActivity() {
                 AsyncTask.execute {
                     val video = DatabaseClient.getInstance(this@VideoPlayActivity).appDatabase.videosDao()
                         .getVideoById(videoId)
-                    downloadFile(video.videoUrl)
+                    downloadFile(video.videoUrl!!)
                 }
             }
 

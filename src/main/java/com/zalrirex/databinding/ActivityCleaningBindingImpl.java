@@ -25,7 +25,7 @@ public class ActivityCleaningBindingImpl extends ActivityCleaningBinding  {
         // RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.productName, 1);
-        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.cleaning, 3);
         sViewsWithIds.put(R.id.save, 4);
     }

@@ -25,8 +25,8 @@ public class ActivityCustomerNameBindingImpl extends ActivityCustomerNameBinding
         // Each id'd view gets a slot from 1 to 4 in the bindings array. Slot 0 holds the root
         // RelativeLayout.
         sViewsWithIds.put(R.id.productName, 1);
-        sViewsWithIds.put(R.id.img_back, 2);
-        sViewsWithIds.put(R.id.receipt_number, 3);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.receiptNumber, 3);
         sViewsWithIds.put(R.id.save, 4);
     }
     // views

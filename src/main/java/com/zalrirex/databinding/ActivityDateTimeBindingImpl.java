@@ -25,8 +25,8 @@ public class ActivityDateTimeBindingImpl extends ActivityDateTimeBinding  {
         // Slots 1 to 4 in the bindings array hold the id'd views. Slot 0 is the root
         // RelativeLayout.
         sViewsWithIds.put(R.id.productName, 1);
-        sViewsWithIds.put(R.id.img_back, 2);
-        sViewsWithIds.put(R.id.date_time, 3);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.dateTime, 3);
         sViewsWithIds.put(R.id.save, 4);
     }
     // views

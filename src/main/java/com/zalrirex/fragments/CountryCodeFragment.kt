@@ -73,7 +73,7 @@ class CountryCodeFragment : DialogFragment() {
     private lateinit var clickListener: ClickListener
 
     private fun setReasonList() {
-        countryListAdapter = CountryListAdapter(mContext, countryData, click = {
+        countryListAdapter = CountryListAdapter(mContext, countryData, clickListener = {
             clickListener.onItemClick(it)
             this@CountryCodeFragment.dismiss()
         })

@@ -379,7 +379,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
      * a save, and a save is only possible with both switches on.
      */
     private fun submitData() {
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["receipt_number"] = auditDetails?.receiptNumber!!
         params["model_name"] = auditDetails?.modelName!!
         val warrantyPayload = RetrofitApiCall.getPayload(

@@ -72,7 +72,7 @@ class ExplanationFragment : BaseFragment() {
     private fun setData() {
         // The adapter gets the same list instance the background task refills, so
         // notifyDataSetChanged shows the loaded rows.
-        explanationAdapter = ExplanationAdapter(context, explanation = explanation, {
+        explanationAdapter = ExplanationAdapter(context, homeVisit = explanation, {
             handleClick(it)
         })
         binding.homeVisitRecycler.adapter = explanationAdapter

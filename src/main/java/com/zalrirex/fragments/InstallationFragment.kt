@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.zalrirex.R
-import com.zalrirex.activity.AfterInstallImageActivity
 import com.zalrirex.activity.CleaningActivity
+import com.zalrirex.activity.InstallationLocationActivity
 import com.zalrirex.activity.VideoPlayActivity
 import com.zalrirex.adapter.InstallationAdapter
 import com.zalrirex.dataBase.DatabaseClient
@@ -190,7 +190,7 @@ class InstallationFragment : BaseFragment() {
 
                 }
                 startActivityForResult(
-                    AfterInstallImageActivity.getIntent(
+                    InstallationLocationActivity.getIntent(
                         mContext,
                         imagePaths
                     ), 3002
