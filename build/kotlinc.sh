@@ -11,7 +11,7 @@ kc=$target/kotlinc
 out=$target/kotlin-classes
 rm -rf "$out"
 java -Xmx2g -cp "$kc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check \
+  -nowarn -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check \
   -Xnullability-annotations=@android.annotation:warn \
   -Xplugin="$kc/kotlin-android-extensions-1.7.22.jar" \
   -P plugin:org.jetbrains.kotlin.android:package=com.zalrirex \
