@@ -9,6 +9,12 @@ cd "$(dirname "$0")/.."
 root=$(pwd)
 kc=$target/kotlinc
 out=$target/kotlin-classes
+stamp=$target/kotlin-classes.stamp
+# Skipped when no source or resource changed since the last run.
+if [ -f "$stamp" ] && [ -z "$(find src/main stubs/java -newer "$stamp" -print -quit)" ]; then
+  cp -r "$out"/. "$target/classes"/
+  exit 0
+fi
 rm -rf "$out"
 java -Xmx2g -cp "$kc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -nowarn -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check \
@@ -19,3 +25,4 @@ java -Xmx2g -cp "$kc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -classpath "$classpath" -d "$out" \
   src/main/java stubs/java "$target/generated-sources/r"
 cp -r "$out"/. "$target/classes"/
+touch "$stamp"
