@@ -1,0 +1,124 @@
+package com.zalrirex;
+
+import static com.zalrirex.AppTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrirex.activity.LoginActivity;
+import com.zalrirex.activity.SignatureActivity;
+import com.zalrirex.activity.VisitActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.imageio.ImageIO;
+
+/** Steps shared by InstallationExplanationTest and EndVisitTest. */
+final class Issue8Steps {
+
+  private Issue8Steps() {
+  }
+
+  static Context app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** Logs in as tech1 through LoginActivity and waits until the master data is stored. */
+  static void login() throws Exception {
+    Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((EditText) login.findViewById(R.id.userName)).setText("tech1");
+    ((EditText) login.findViewById(R.id.userPassword)).setText("Pass1234");
+    login.findViewById(R.id.login).performClick();
+    waitFor(login::isFinishing);
+    background(() -> null);
+  }
+
+  /** Runs the work on AsyncTask's serial executor, after the app's queued database work. */
+  static <T> T background(Callable<T> work) throws Exception {
+    FutureTask<T> task = new FutureTask<>(work);
+    AsyncTask.execute(task);
+    waitFor(task::isDone);
+    shadowOf(Looper.getMainLooper()).idle();
+    return task.get();
+  }
+
+  /** VisitActivity for Washing Machine / Front Load, as ProductTypeActivity opens it. */
+  static Activity visit() {
+    return Robolectric.buildActivity(VisitActivity.class, VisitActivity.Companion.getIntent(app(),
+        1, 11, "Washing Machine", "Front Load", "2020")).setup().get();
+  }
+
+  /** Plays the step on screen, which sends "updateNext" once done, then taps Next. */
+  static void stepOn(Activity visit) throws Exception {
+    LocalBroadcastManager.getInstance(visit).sendBroadcast(new Intent("updateNext"));
+    View next = visit.findViewById(R.id.imgNext);
+    waitFor(next::isEnabled);
+    next.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    background(() -> null);
+  }
+
+  /** The list's row at the position, bound by the list's own adapter. */
+  @SuppressWarnings("unchecked")
+  static View row(RecyclerView list, int position) {
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+    adapter.bindViewHolder(holder, position);
+    return holder.itemView;
+  }
+
+  /** A small real JPEG in one colour. */
+  static byte[] jpeg(int rgb) throws Exception {
+    BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+    for (int i = 0; i < 64; i++) {
+      image.setRGB(i % 8, i / 8, rgb);
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    ImageIO.write(image, "jpg", out);
+    return out.toByteArray();
+  }
+
+  /** Signs on the SignatureActivity that the end visit step opens, and hands its result back. */
+  static String sign(Activity visit) {
+    visit.findViewById(R.id.imgSignature).performClick();
+    Intent request = shadowOf(visit).getNextStartedActivityForResult().intent;
+    Activity signature = Robolectric.buildActivity(SignatureActivity.class, request).setup().get();
+    for (int i = 0; i <= 6; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP
+          : MotionEvent.ACTION_MOVE;
+      signature.findViewById(R.id.signature_pad).dispatchTouchEvent(
+          MotionEvent.obtain(0, i * 20L, action, 20 + 30 * i, 20 + 10 * i, 0));
+    }
+    signature.findViewById(R.id.saveSign).performClick();
+    waitFor(signature::isFinishing);
+    Intent result = shadowOf(signature).getResultIntent();
+    shadowOf(visit).receiveResult(request, shadowOf(signature).getResultCode(), result);
+    return result.getStringExtra("signaturePath");
+  }
+
+  /** The message of the OneButtonDialog or TwoButtonDialog shown last. */
+  static String dialogMessage() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    TextView message = dialog == null ? null : dialog.findViewById(R.id.txtDescription);
+    return message == null ? null : message.getText().toString();
+  }
+}
