@@ -3,12 +3,16 @@ package com.zalrirex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zalrirex.activity.LoginActivity;
 import com.zalrirex.dataBase.DatabaseClient;
 
 import org.junit.Before;
@@ -16,12 +20,15 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -66,6 +73,30 @@ public abstract class AppTest {
         throw new AssertionError(e);
       }
     }
+  }
+
+  public static Application app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** Logs in through LoginActivity and waits until the master data it fetched is stored. */
+  public static void login(String user, String password) throws Exception {
+    Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((EditText) login.findViewById(R.id.userName)).setText(user);
+    ((EditText) login.findViewById(R.id.userPassword)).setText(password);
+    login.findViewById(R.id.login).performClick();
+    waitFor(login::isFinishing);
+    shadowOf(login).getNextStartedActivity();
+    background(() -> null);
+  }
+
+  /** Runs the work on AsyncTask's serial executor, after the app's queued database work. */
+  public static <T> T background(Callable<T> work) throws Exception {
+    FutureTask<T> task = new FutureTask<>(work);
+    AsyncTask.execute(task);
+    waitFor(task::isDone);
+    shadowOf(Looper.getMainLooper()).idle();
+    return task.get();
   }
 
   /** The activity that the given one started last, set up as the host would start it. */

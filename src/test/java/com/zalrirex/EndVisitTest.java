@@ -1,10 +1,7 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue8Steps.app;
-import static com.zalrirex.Issue8Steps.background;
 import static com.zalrirex.Issue8Steps.dialogMessage;
 import static com.zalrirex.Issue8Steps.jpeg;
-import static com.zalrirex.Issue8Steps.login;
 import static com.zalrirex.Issue8Steps.row;
 import static com.zalrirex.Issue8Steps.sign;
 import static com.zalrirex.Issue8Steps.stepOn;
@@ -179,7 +176,7 @@ public class EndVisitTest extends AppTest {
 
   /** Logs in, answers the earlier steps as their screens would, and goes to the end visit step. */
   private Activity endVisit() throws Exception {
-    login();
+    login("tech1", "Pass1234");
     Context app = app();
     AuditPrefs prefs = AuditPrefs.INSTANCE;
     prefs.setReceiptNumber(app, "RC-2024-0000000042");

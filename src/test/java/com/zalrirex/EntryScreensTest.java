@@ -61,7 +61,7 @@ public class EntryScreensTest extends HomeVisitSteps {
   }
 
   @Test
-  public void entryScreensRejectWhatTheirRulesRefuse() {
+  public void entryScreensRejectWhatTheirRulesRefuse() throws Exception {
     Activity receipt = Robolectric.buildActivity(ReceiptNumberActivity.class).setup().get();
     for (String refused : new String[] {"12345678901234", "   12345678901234   "}) {
       refuse(receipt, R.id.receiptNumber, refused, R.string.enter_receipt_number);
@@ -93,7 +93,7 @@ public class EntryScreensTest extends HomeVisitSteps {
   }
 
   @Test
-  public void serialNeedsEveryFieldAndListsTheUsersRepairLevels() {
+  public void serialNeedsEveryFieldAndListsTheUsersRepairLevels() throws Exception {
     login("tech2", "Pass5678");
     AuditPrefs.INSTANCE.setModelName(app(), "WM1400.AEU");
     Activity serial = Robolectric.buildActivity(SerialNumberActivity.class,

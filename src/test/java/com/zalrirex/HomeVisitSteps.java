@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrirex.activity.LoginActivity;
 import com.zalrirex.activity.VisitActivity;
 import com.zalrirex.dataBase.DatabaseClient;
 import com.zalrirex.dataBase.entities.AuditDetails;
@@ -24,26 +22,12 @@ import com.zalrirex.models.PhoneEmail;
 import com.zalrirex.models.SerialWarranty;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.Executors;
 
 /** Steps shared by the home-visit tests: log in, open the visit, tap rows, hand results back. */
 abstract class HomeVisitSteps extends AppTest {
-
-  static Application app() {
-    return RuntimeEnvironment.getApplication();
-  }
-
-  static void login(String user, String password) {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    text(login, R.id.userName, user);
-    text(login, R.id.userPassword, password);
-    login.findViewById(R.id.login).performClick();
-    waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-    shadowOf(login).getNextStartedActivity();
-  }
 
   /** VisitActivity for Washing Machine / Front Load, once its eight rows are listed. */
   static VisitActivity visit() {

@@ -150,7 +150,7 @@ public class HomeVisitTest extends HomeVisitSteps {
   }
 
   @Test
-  public void saveToPendingNeedsReceiptAndModelThenUpdatesOneRow() {
+  public void saveToPendingNeedsReceiptAndModelThenUpdatesOneRow() throws Exception {
     login("tech1", "Pass1234");
     VisitActivity visit = visit();
     View save = visit.findViewById(R.id.saveToPending);
@@ -184,7 +184,7 @@ public class HomeVisitTest extends HomeVisitSteps {
   }
 
   @Test
-  public void nextAndPrevWalkTheSteps() {
+  public void nextAndPrevWalkTheSteps() throws Exception {
     login("tech1", "Pass1234");
     VisitActivity visit = visit();
     step(visit, 0, "Home visit", View.VISIBLE);
@@ -214,7 +214,7 @@ public class HomeVisitTest extends HomeVisitSteps {
   }
 
   @Test
-  public void reopeningMarksRowsDoneFromTheStoredAudit() {
+  public void reopeningMarksRowsDoneFromTheStoredAudit() throws Exception {
     login("tech1", "Pass1234");
     VisitActivity visit = visit();
     give(visit, 0, data("RCPT-0000000001"));

@@ -1,9 +1,6 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue8Steps.app;
-import static com.zalrirex.Issue8Steps.background;
 import static com.zalrirex.Issue8Steps.jpeg;
-import static com.zalrirex.Issue8Steps.login;
 import static com.zalrirex.Issue8Steps.row;
 import static com.zalrirex.Issue8Steps.stepOn;
 import static com.zalrirex.Issue8Steps.visit;
@@ -50,7 +47,7 @@ public class InstallationExplanationTest extends AppTest {
 
   @Test
   public void installationStepsAllDoneTurnNextOn() throws Exception {
-    login();
+    login("tech1", "Pass1234");
     Activity visit = visit();
     stepOn(visit);
     RecyclerView list = visit.findViewById(R.id.homeVisitRecycler);
@@ -121,7 +118,7 @@ public class InstallationExplanationTest extends AppTest {
 
   @Test
   public void explanationVideosAllWatchedTurnNextOn() throws Exception {
-    login();
+    login("tech1", "Pass1234");
     Activity visit = visit();
     stepOn(visit);
     stepOn(visit);

@@ -1,34 +1,29 @@
 package com.zalrirex;
 
+import static com.zalrirex.AppTest.app;
+import static com.zalrirex.AppTest.background;
 import static com.zalrirex.AppTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrirex.activity.LoginActivity;
 import com.zalrirex.activity.SignatureActivity;
 import com.zalrirex.activity.VisitActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import javax.imageio.ImageIO;
 
@@ -36,29 +31,6 @@ import javax.imageio.ImageIO;
 final class Issue8Steps {
 
   private Issue8Steps() {
-  }
-
-  static Context app() {
-    return RuntimeEnvironment.getApplication();
-  }
-
-  /** Logs in as tech1 through LoginActivity and waits until the master data is stored. */
-  static void login() throws Exception {
-    Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    ((EditText) login.findViewById(R.id.userName)).setText("tech1");
-    ((EditText) login.findViewById(R.id.userPassword)).setText("Pass1234");
-    login.findViewById(R.id.login).performClick();
-    waitFor(login::isFinishing);
-    background(() -> null);
-  }
-
-  /** Runs the work on AsyncTask's serial executor, after the app's queued database work. */
-  static <T> T background(Callable<T> work) throws Exception {
-    FutureTask<T> task = new FutureTask<>(work);
-    AsyncTask.execute(task);
-    waitFor(task::isDone);
-    shadowOf(Looper.getMainLooper()).idle();
-    return task.get();
   }
 
   /** VisitActivity for Washing Machine / Front Load, as ProductTypeActivity opens it. */

@@ -1,6 +1,5 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue9Steps.login;
 import static com.zalrirex.Issue9Steps.receipts;
 import static com.zalrirex.Issue9Steps.rows;
 import static org.junit.Assert.assertEquals;

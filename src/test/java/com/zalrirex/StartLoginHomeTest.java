@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -40,7 +39,6 @@ import com.zalrirex.utils.AuditPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,10 +66,6 @@ public class StartLoginHomeTest extends AppTest {
       "Videos", "ModelCode", "RepairLevel"};
   private static final int[] ROWS = {23, 8, 2, 2, 3, 3, 3, 7};
 
-  private static Application app() {
-    return RuntimeEnvironment.getApplication();
-  }
-
   private static int count(String table) {
     try (Cursor c = DatabaseClient.Companion.getInstance(app()).getAppDatabase().getOpenHelper()
         .getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
@@ -93,13 +87,6 @@ public class StartLoginHomeTest extends AppTest {
     ((EditText) login.findViewById(R.id.userName)).setText(user);
     ((EditText) login.findViewById(R.id.userPassword)).setText(password);
     login.findViewById(R.id.login).performClick();
-  }
-
-  /** Logs tech1 in through the login screen and waits for the master data to be stored. */
-  private static void logIn() {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    submit(login, "tech1", "Pass1234");
-    waitFor(() -> login.isFinishing() && allStored());
   }
 
   private static ActivityController<MainActivity> home() {
@@ -186,7 +173,7 @@ public class StartLoginHomeTest extends AppTest {
 
   @Test
   public void homeListsProductsAndDownloadsVideos() throws Exception {
-    logIn();
+    login("tech1", "Pass1234");
     File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
     downloads.mkdirs();
     assertTrue(new File(downloads, "en_2.mp4").createNewFile());
@@ -217,7 +204,7 @@ public class StartLoginHomeTest extends AppTest {
   }
 
   @Test
-  public void backTwiceWithinTwoSecondsExits() {
+  public void backTwiceWithinTwoSecondsExits() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.onBackPressed();
     assertEquals(main.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast());
@@ -230,7 +217,7 @@ public class StartLoginHomeTest extends AppTest {
 
   @Test
   public void menuOpensScreensAndLogsOut() throws Exception {
-    logIn();
+    login("tech1", "Pass1234");
     MainActivity main = home().get();
     int[] items = {R.id.installationReport, R.id.pendingJobs};
     Class<?>[] screens = {ReportListActivity.class, PendingJobsActivity.class};
@@ -262,7 +249,7 @@ public class StartLoginHomeTest extends AppTest {
 
   @Test
   public void productTypeNeedsYearAndOpensVisit() throws Exception {
-    logIn();
+    login("tech1", "Pass1234");
     AuditPrefs.INSTANCE.setReceiptNumber(app(), "RCPT-OLD");
     MainActivity main = home().get();
     ((RecyclerView) main.findViewById(R.id.productList)).getChildAt(0).performClick();

@@ -1,7 +1,5 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue9Steps.background;
-import static com.zalrirex.Issue9Steps.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -38,7 +36,7 @@ public class VideoPlayTest extends AppTest {
 
   /** On a device the public Downloads folder is in external storage; Robolectric sets it apart. */
   @Before
-  public void downloadsInExternalStorage() {
+  public void downloadsInExternalStorage() throws Exception {
     ShadowEnvironment.setExternalStoragePublicDirectory(
         Environment.getExternalStorageDirectory().toPath());
   }

@@ -2,8 +2,6 @@ package com.farhan.widgets;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -13,27 +11,18 @@ import android.widget.EditText;
  */
 public class AdvanceEditText extends EditText {
 
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final BorderPaint borderPaint = new BorderPaint(this);
 
     public AdvanceEditText(Context context) {
         super(context);
-        init();
     }
 
     public AdvanceEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
     }
 
     public AdvanceEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        borderPaint.setColor(Color.GRAY);
     }
 
     public void setBorderColor(int color) {
@@ -45,8 +34,6 @@ public class AdvanceEditText extends EditText {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The canvas follows the text's scroll, so the border is placed at the scroll offset.
-        float half = borderPaint.getStrokeWidth() / 2;
-        canvas.drawRect(getScrollX() + half, getScrollY() + half,
-                getScrollX() + getWidth() - half, getScrollY() + getHeight() - half, borderPaint);
+        borderPaint.draw(canvas, getScrollX(), getScrollY(), getWidth(), getHeight());
     }
 }

@@ -2,8 +2,6 @@ package com.farhan.widgets;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
@@ -14,27 +12,18 @@ import android.widget.RelativeLayout;
  */
 public class AdvanceRelativeLayout extends RelativeLayout {
 
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final BorderPaint borderPaint = new BorderPaint(this);
 
     public AdvanceRelativeLayout(Context context) {
         super(context);
-        init();
     }
 
     public AdvanceRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
     }
 
     public AdvanceRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        borderPaint.setColor(Color.GRAY);
     }
 
     public void setBorderColor(int color) {
@@ -45,7 +34,6 @@ public class AdvanceRelativeLayout extends RelativeLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        float half = borderPaint.getStrokeWidth() / 2;
-        canvas.drawRect(half, half, getWidth() - half, getHeight() - half, borderPaint);
+        borderPaint.draw(canvas, 0, 0, getWidth(), getHeight());
     }
 }
