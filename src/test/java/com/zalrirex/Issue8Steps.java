@@ -50,12 +50,8 @@ final class Issue8Steps {
   }
 
   /** The list's row at the position, bound by the list's own adapter. */
-  @SuppressWarnings("unchecked")
   static View row(RecyclerView list, int position) {
-    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-    adapter.bindViewHolder(holder, position);
-    return holder.itemView;
+    return Issue9Steps.rows(list).get(position);
   }
 
   /** A small real JPEG in one colour. */
