@@ -74,7 +74,8 @@ public class EntryScreensTest extends HomeVisitSteps {
     refuse(model, R.id.modelName, "WM1400AEU", R.string.add_model_name);
     refuse(Robolectric.buildActivity(CustomerNameActivity.class).setup().get(), R.id.receiptNumber,
         "", R.string.enter_customer_name);
-    refuse(Robolectric.buildActivity(DateTimeActivity.class).setup().get(), R.id.dateTime, "", 0);
+    refuse(Robolectric.buildActivity(DateTimeActivity.class).setup().get(), R.id.dateTime, "",
+        R.string.enter_date_time);
 
     Activity phone = Robolectric.buildActivity(MobileEmailActivity.class).setup().get();
     refuse(phone, R.id.email, "jane@example", R.string.enter_valid_email);
@@ -88,7 +89,7 @@ public class EntryScreensTest extends HomeVisitSteps {
     text(screen, field, value);
     screen.findViewById(R.id.save).performClick();
     CharSequence shown = ((TextView) screen.findViewById(field)).getError();
-    assertTrue(shown != null && (error == 0 || screen.getString(error).equals(shown.toString())));
+    assertEquals(screen.getString(error), "" + shown);
     assertFalse(screen.isFinishing());
   }
 

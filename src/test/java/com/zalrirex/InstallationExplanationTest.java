@@ -1,9 +1,9 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue8Steps.jpeg;
-import static com.zalrirex.Issue8Steps.row;
-import static com.zalrirex.Issue8Steps.stepOn;
-import static com.zalrirex.Issue8Steps.visit;
+import static com.zalrirex.VisitSteps.jpeg;
+import static com.zalrirex.VisitSteps.row;
+import static com.zalrirex.VisitSteps.stepOn;
+import static com.zalrirex.VisitSteps.visit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,6 +3,7 @@ package com.zalrirex;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.zalrirex.activity.ObjectiveActivity;
 import com.zalrirex.utils.AppPrefs;
@@ -11,7 +12,10 @@ import com.zalrirex.utils.MyApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The saved locale is applied to the application and to every activity opened after it. */
+/**
+ * The saved locale is applied to the application and to every activity opened after it, and
+ * Arabic mirrors the screens.
+ */
 public class LocaleTest extends AppTest {
 
   @Test
@@ -19,6 +23,7 @@ public class LocaleTest extends AppTest {
     MyApplication app = MyApplication.getInstance();
     Activity before = Robolectric.buildActivity(ObjectiveActivity.class).setup().get();
     assertEquals(0, before.getResources().getInteger(R.integer.locale_mirror_flip));
+    assertEquals(View.LAYOUT_DIRECTION_LTR, before.getWindow().getDecorView().getLayoutDirection());
 
     AppPrefs.INSTANCE.setLocale(app, MyApplication.LOCALE_ARABIC);
     app.setLocal(app);
@@ -26,6 +31,7 @@ public class LocaleTest extends AppTest {
     Activity after = Robolectric.buildActivity(ObjectiveActivity.class).setup().get();
     assertEquals("ar", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
     assertEquals(180, after.getResources().getInteger(R.integer.locale_mirror_flip));
+    assertEquals(View.LAYOUT_DIRECTION_RTL, after.getWindow().getDecorView().getLayoutDirection());
 
     AppPrefs.INSTANCE.clear(app);
     app.setLocal(app);

@@ -1,7 +1,7 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue9Steps.receipts;
-import static com.zalrirex.Issue9Steps.rows;
+import static com.zalrirex.ListSteps.receipts;
+import static com.zalrirex.ListSteps.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

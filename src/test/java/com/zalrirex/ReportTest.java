@@ -1,7 +1,7 @@
 package com.zalrirex;
 
-import static com.zalrirex.Issue9Steps.receipts;
-import static com.zalrirex.Issue9Steps.rows;
+import static com.zalrirex.ListSteps.receipts;
+import static com.zalrirex.ListSteps.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -52,7 +54,9 @@ public class ReportTest extends AppTest {
         "06/03/2024 10:30")));
 
     menu(report, R.id.downloadReport);
-    assertDownload(report, String.format("%tY/%<tm", now));
+    String csv = new String(new URL(assertDownload(report, String.format("%tY/%<tm", now)))
+        .openStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(csv, csv.contains(receipt));
   }
 
   @Test
@@ -76,6 +80,9 @@ public class ReportTest extends AppTest {
     assertTrue(report.findViewById(R.id.noData).isShown());
     menu(report, R.id.downloadReport);
     assertDownload(report, (now.get(Calendar.YEAR) - 1) + "/03");
+    filter(report, now.get(Calendar.MONTH), 0);
+    assertTrue(receipts(list).contains("Receipt number: " + receipt));
+    assertFalse(report.findViewById(R.id.noData).isShown());
   }
 
   /** Posts a visit as EndVisitFragment.submitData does, through the app's ApiInterface. */
@@ -110,12 +117,13 @@ public class ReportTest extends AppTest {
     assertFalse(sheet.isShowing());
   }
 
-  private void assertDownload(Activity report, String yearMonth) {
+  /** The report link opened in a browser: EXCEL_LINK on the stub server, with token and month. */
+  private String assertDownload(Activity report, String yearMonth) {
     Intent browser = shadowOf(report).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
-    String url = browser.getDataString();
-    assertTrue(url, url.matches("https?://[^/]+/.*CheckExcel/"
-        + AppPrefs.INSTANCE.getAuthToken(app) + "/" + yearMonth));
+    assertEquals(System.getProperty("api.base.url") + "CheckExcel/"
+        + AppPrefs.INSTANCE.getAuthToken(app) + "/" + yearMonth, browser.getDataString());
+    return browser.getDataString();
   }
 
 }

@@ -184,6 +184,7 @@ public class StartLoginHomeTest extends AppTest {
     waitFor(() -> downloader.getRequestCount() == 1);
     assertTrue(shadowOf(downloader.getRequest(0)).getUri().toString().endsWith("/video1.mp4"));
     assertTrue(shadowOf(downloader.getRequest(0)).getDestination().getPath().endsWith("/Download/en_1.mp4"));
+    assertEquals("Downloading video 1 of 3", shadowOf(downloader.getRequest(0)).getDescription());
     main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
     ShadowLooper.idleMainLooper();

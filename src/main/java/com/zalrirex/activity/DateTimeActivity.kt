@@ -79,7 +79,7 @@ class DateTimeActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                 finish()
             } else {
                 findViewById<AdvanceEditText>(R.id.dateTime).error =
-                    getString(R.string.enter_receipt_number)
+                    getString(R.string.enter_date_time)
             }
 
 

@@ -134,7 +134,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
 
             request.setTitle(getString(R.string.downloadTitle))
 
-            request.setDescription(String.format(getString(R.string.downloadDesc),(downloadPos+1).toString(),dbVideoCount.toString()))
+            request.setDescription(String.format(getString(R.string.downloadDesc),(downloadPos+1).toString(),videoList.size.toString()))
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
 

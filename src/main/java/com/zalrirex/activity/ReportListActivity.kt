@@ -17,6 +17,7 @@ import com.zalrirex.models.report.ReportListItem
 import com.zalrirex.models.report.ReportResponse
 import com.zalrirex.network.ApiCallListener
 import com.zalrirex.network.ApiClient
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppPrefs
 import java.text.DateFormatSymbols
@@ -103,8 +104,8 @@ class ReportListActivity : BaseActivity(), ApiCallListener {
         }
 
         binding.downloadReport.setOnClickListener {
-            val url =
-                "http://b2b.reports.example/UseJersey/rest/CheckExcel/${AppPrefs.getAuthToken(this)}/$currentYear/$currentMonth"
+            val url = ApiClient.url(AppConstants.API_END_POINT.EXCEL_LINK) +
+                "${AppPrefs.getAuthToken(this)}/$currentYear/$currentMonth"
             val i = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(url)
             }
@@ -153,6 +154,6 @@ class ReportListActivity : BaseActivity(), ApiCallListener {
             startActivity(ReportDetailsActivity.getIntent(this, tempHistoryList[it]))
         }
 
-        if (tempHistoryList.isEmpty()) noData.visibility = View.VISIBLE
+        noData.visibility = if (tempHistoryList.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -24,11 +24,7 @@ object ApiClient {
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor { chain ->
             val request = chain.request()
-            val url = request.url.toString()
-            val builder = request.newBuilder()
-            if (url.startsWith(AppConstants.API_END_POINT.BASE_URL)) {
-                builder.url(baseUrl + url.substring(AppConstants.API_END_POINT.BASE_URL.length))
-            }
+            val builder = request.newBuilder().url(url(request.url.toString()))
             val token = AppPrefs.getAuthToken(MyApplication.getContext())
             if (!token.isNullOrEmpty()) {
                 builder.header("Authorization", token)
@@ -48,6 +44,12 @@ object ApiClient {
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
         .create(ApiInterface::class.java)
+
+    /** A route on BASE_URL moved to baseUrl, as the calls go; other URLs stay. */
+    fun url(route: String): String =
+        if (route.startsWith(AppConstants.API_END_POINT.BASE_URL))
+            baseUrl + route.substring(AppConstants.API_END_POINT.BASE_URL.length)
+        else route
 
     fun getApiInterFace(): ApiInterface {
         return apiInterFace

@@ -28,9 +28,9 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 
 /** Steps shared by InstallationExplanationTest and EndVisitTest. */
-final class Issue8Steps {
+final class VisitSteps {
 
-  private Issue8Steps() {
+  private VisitSteps() {
   }
 
   /** VisitActivity for Washing Machine / Front Load, as ProductTypeActivity opens it. */
@@ -51,7 +51,7 @@ final class Issue8Steps {
 
   /** The list's row at the position, bound by the list's own adapter. */
   static View row(RecyclerView list, int position) {
-    return Issue9Steps.rows(list).get(position);
+    return ListSteps.rows(list).get(position);
   }
 
   /** A small real JPEG in one colour. */

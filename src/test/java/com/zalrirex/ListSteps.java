@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Steps shared by PendingJobsTest, ReportTest and VideoPlayTest. */
-final class Issue9Steps {
+final class ListSteps {
 
-  private Issue9Steps() {
+  private ListSteps() {
   }
 
   /** Every row of the list, each bound by the list's own adapter. */
