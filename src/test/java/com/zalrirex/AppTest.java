@@ -90,6 +90,24 @@ public abstract class AppTest {
     background(() -> null);
   }
 
+  /**
+   * Runs the lifecycle steps while DatabaseClient is held, so that the background load they start
+   * waits; then lets the load run, and returns once it has posted to the main thread, before the
+   * main thread runs what it posted.
+   */
+  public static void heldLoad(Runnable steps) throws Exception {
+    synchronized (DatabaseClient.Companion) {
+      steps.run();
+    }
+    long end = System.currentTimeMillis() + 15000;
+    while (shadowOf(Looper.getMainLooper()).isIdle()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("nothing posted to the main thread");
+      }
+      Thread.sleep(10);
+    }
+  }
+
   /** Runs the work on AsyncTask's serial executor, after the app's queued database work. */
   public static <T> T background(Callable<T> work) throws Exception {
     FutureTask<T> task = new FutureTask<>(work);

@@ -36,6 +36,7 @@ import com.zalrirex.utils.AuditPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -82,11 +83,14 @@ public class InstallationExplanationTest extends AppTest {
     shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);
     row(list, 1).performClick();
     request = shadowOf(visit).getNextStartedActivityForResult().intent;
-    Activity photos =
-        Robolectric.buildActivity(InstallationLocationActivity.class, request).setup().get();
+    ActivityController<InstallationLocationActivity> photos =
+        Robolectric.buildActivity(InstallationLocationActivity.class, request).setup();
     for (int slot : new int[] {R.id.img1, R.id.img2, R.id.img3}) {
-      photos.findViewById(slot).performClick();
-      Intent shot = shadowOf(photos).getNextStartedActivityForResult().intent;
+      photos.get().findViewById(slot).performClick();
+      Intent shot = shadowOf(photos.get()).getNextStartedActivityForResult().intent;
+      if (slot == R.id.img2) {
+        photos.recreate(); // the system rebuilds the screen while the camera is open
+      }
       try (Cursor media = app().getContentResolver().query(shot.getParcelableExtra(
           MediaStore.EXTRA_OUTPUT), new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
         media.moveToFirst();
@@ -94,13 +98,13 @@ public class InstallationExplanationTest extends AppTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), jpeg(slot));
       }
-      shadowOf(photos).receiveResult(shot, Activity.RESULT_OK, null);
+      shadowOf(photos.get()).receiveResult(shot, Activity.RESULT_OK, null);
       Dialog progress = ShadowDialog.getLatestDialog();
       waitFor(() -> !progress.isShowing());
     }
-    photos.findViewById(R.id.imgNext).performClick();
-    shadowOf(visit).receiveResult(request, shadowOf(photos).getResultCode(),
-        shadowOf(photos).getResultIntent());
+    photos.get().findViewById(R.id.imgNext).performClick();
+    shadowOf(visit).receiveResult(request, shadowOf(photos.get()).getResultCode(),
+        shadowOf(photos.get()).getResultIntent());
     ImagePaths paths =
         new Gson().fromJson(AuditPrefs.INSTANCE.getInstallImage(app()), ImagePaths.class);
     for (String path : new String[] {paths.getImage1(), paths.getImage2(), paths.getImage3()}) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.activity.PendingJobsActivity;
 import com.zalrirex.activity.VisitActivity;
+import com.zalrirex.dataBase.entities.AuditDetails;
 import com.zalrirex.utils.AuditPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,13 +80,18 @@ public class PendingJobsTest extends AppTest {
     answerAll();
     saveToPending(1, 11, "Washing Machine", "Front Load", "2020");
     prefs.clear(app);
+    ActivityController<PendingJobsActivity> screen =
+        Robolectric.buildActivity(PendingJobsActivity.class).setup();
+    Activity jobs = screen.get();
+    RecyclerView list = jobs.findViewById(R.id.pendingJobList);
+    waitFor(() -> receipts(list).size() == 1);
     prefs.setReceiptNumber(app, "RC-2024-0000000002");
     prefs.setModelName(app, "RF5500.BSW");
     saveToPending(2, 21, "Refrigerator", "Double Door", "2019");
     prefs.clear(app);
 
-    Activity jobs = Robolectric.buildActivity(PendingJobsActivity.class).setup().get();
-    RecyclerView list = jobs.findViewById(R.id.pendingJobList);
+    heldLoad(() -> screen.pause().resume());
+    assertEquals(1, list.getAdapter().getItemCount()); // the rows change on the main thread
     waitFor(() -> receipts(list).size() == 2);
     assertEquals(Arrays.asList("Receipt number: RC-2024-0000000001",
         "Receipt number: RC-2024-0000000002"), receipts(list));
@@ -98,6 +106,24 @@ public class PendingJobsTest extends AppTest {
     waitFor(() -> doneRows(visit).size() == 2);
     assertEquals(Arrays.asList("Receipt number", "Model name"), doneRows(visit));
     assertFalse(visit.findViewById(R.id.imgNext).isEnabled());
+  }
+
+  @Test
+  public void anAuditKeepsItsProductAndTypeThroughAParcel() {
+    AuditDetails audit = new AuditDetails();
+    audit.setProductId("1");
+    audit.setProductName("Washing Machine");
+    audit.setTypeId("11");
+    audit.setTypeName("Front Load");
+    audit.setLaunchYear("2020");
+    audit.setThinkQFunction("true");
+    Parcel parcel = Parcel.obtain();
+    audit.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    AuditDetails copy = AuditDetails.CREATOR.createFromParcel(parcel);
+    assertEquals(Arrays.asList("1", "Washing Machine", "11", "Front Load", "2020", "true"),
+        Arrays.asList(copy.getProductId(), copy.getProductName(), copy.getTypeId(),
+            copy.getTypeName(), copy.getLaunchYear(), copy.getThinkQFunction()));
   }
 
   private void answerAll() {

@@ -32,8 +32,17 @@ import com.zalrirex.activity.ReportListActivity;
 import com.zalrirex.activity.SelectLanguageActivity;
 import com.zalrirex.activity.SplashActivity;
 import com.zalrirex.activity.VisitActivity;
+import com.zalrirex.dataBase.AppDatabase;
 import com.zalrirex.dataBase.DatabaseClient;
+import com.zalrirex.dataBase.entities.AuditDetails;
+import com.zalrirex.dataBase.entities.Explanation;
+import com.zalrirex.dataBase.entities.HomeVisit;
+import com.zalrirex.dataBase.entities.Installation;
+import com.zalrirex.dataBase.entities.ModelCode;
 import com.zalrirex.dataBase.entities.Products;
+import com.zalrirex.dataBase.entities.RepairLevel;
+import com.zalrirex.dataBase.entities.Types;
+import com.zalrirex.dataBase.entities.Videos;
 import com.zalrirex.utils.AppPrefs;
 import com.zalrirex.utils.AuditPrefs;
 
@@ -89,9 +98,11 @@ public class StartLoginHomeTest extends AppTest {
     login.findViewById(R.id.login).performClick();
   }
 
-  private static ActivityController<MainActivity> home() {
-    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+  private static ActivityController<MainActivity> home() throws Exception {
+    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
+    heldLoad(home::setup);
     RecyclerView list = home.get().findViewById(R.id.productList);
+    assertEquals(0, list.getAdapter().getItemCount()); // the rows join on the main thread
     waitFor(() -> list.getChildCount() == 2);
     return home;
   }
@@ -126,6 +137,46 @@ public class StartLoginHomeTest extends AppTest {
   }
 
   @Test
+  public void storingARowAgainReplacesIt() throws Exception {
+    login("tech1", "Pass1234");
+    AppDatabase db = DatabaseClient.Companion.getInstance(app()).getAppDatabase();
+    background(() -> {
+      for (int i = 0; i < 2; i++) {
+        HomeVisit homeVisit = new HomeVisit();
+        homeVisit.setRowId(1);
+        db.homeVisitDao().addHomeVisit(homeVisit);
+        Installation installation = new Installation();
+        installation.setRowId(1);
+        db.installationDao().addInstallation(installation);
+        Explanation explanation = new Explanation();
+        explanation.setRowId(1);
+        db.explanationDao().addExplanation(explanation);
+        Products product = new Products();
+        product.setRowId(1);
+        db.productsDao().addProduct(product);
+        Types type = new Types();
+        type.setRowId(1);
+        db.typesDao().addType(type);
+        Videos video = new Videos();
+        video.setRowId(1);
+        db.videosDao().addVideos(video);
+        ModelCode modelCode = new ModelCode();
+        modelCode.setRowId(1);
+        db.modelCodeDao().addModelCode(modelCode);
+        RepairLevel repairLevel = new RepairLevel();
+        repairLevel.setRowId(1);
+        db.repairLevelDao().addRepairLevel(repairLevel);
+        AuditDetails audit = new AuditDetails();
+        audit.setRowId(1);
+        db.auditDao().addAudit(audit);
+      }
+      return null;
+    });
+    assertTrue(allStored());
+    assertEquals(1, count("AuditDetails"));
+  }
+
+  @Test
   public void languageIsSavedAndApplied() throws Exception {
     SelectLanguageActivity select = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
     assertFalse(select.findViewById(R.id.imgNext).isEnabled());
@@ -138,6 +189,11 @@ public class StartLoginHomeTest extends AppTest {
     assertTrue(login instanceof LoginActivity);
     assertEquals(180, login.getResources().getInteger(R.integer.locale_mirror_flip));
     assertEquals(180, app().getResources().getInteger(R.integer.locale_mirror_flip));
+
+    select = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
+    ((RadioButton) select.findViewById(R.id.rbParsian)).performClick();
+    select.findViewById(R.id.imgNext).performClick();
+    assertEquals("fa", AppPrefs.INSTANCE.getLocale(select));
   }
 
   @Test
@@ -254,8 +310,12 @@ public class StartLoginHomeTest extends AppTest {
     AuditPrefs.INSTANCE.setReceiptNumber(app(), "RCPT-OLD");
     MainActivity main = home().get();
     ((RecyclerView) main.findViewById(R.id.productList)).getChildAt(0).performClick();
-    ProductTypeActivity product = next(main);
+    ActivityController<ProductTypeActivity> screen = Robolectric.buildActivity(
+        ProductTypeActivity.class, shadowOf(main).getNextStartedActivity());
+    heldLoad(screen::setup);
+    ProductTypeActivity product = screen.get();
     RecyclerView types = product.findViewById(R.id.typeRecycler);
+    assertEquals(0, types.getAdapter().getItemCount());
     waitFor(() -> types.getChildCount() == 2);
     assertEquals(Arrays.asList("Washing Machine", "Front Load", "Top Load", "Select year"),
         visibleTexts(product));

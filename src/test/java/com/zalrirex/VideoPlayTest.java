@@ -1,7 +1,9 @@
 package com.zalrirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -61,7 +64,15 @@ public class VideoPlayTest extends AppTest {
     Files.write(file.toPath(), new byte[] {0, 0, 0, 24});
     complete(7);
     assertNotEquals(ShadowVideoView.START, video(player).getCurrentVideoState());
+    shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
     complete(0);
+    assertNotEquals(ShadowVideoView.START, video(player).getCurrentVideoState());
+    Dialog again = ShadowDialog.getLatestDialog();
+    assertNotSame(offer, again);
+    again.findViewById(R.id.txtOk).performClick();
+    waitFor(() -> downloads.getRequestCount() == 2);
+    shadowOf(downloads.getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    complete(1);
     assertEquals(file.getAbsolutePath(), video(player).getVideoPath());
     assertEquals(ShadowVideoView.START, video(player).getCurrentVideoState());
   }
@@ -82,6 +93,10 @@ public class VideoPlayTest extends AppTest {
     assertTrue(offer.isShowing());
     offer.findViewById(R.id.txtcancel).performClick();
     assertTrue(missing.isFinishing());
+    open(3);
+    ShadowDialog.getLatestDialog().findViewById(R.id.txtOk).performClick();
+    waitFor(() -> "Video not available".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(0, shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE))
         .getRequestCount());
   }

@@ -85,7 +85,7 @@ open class BaseActivity : AppCompatActivity() {
         // show() must come before setContentView, because the dialog builds its own layout on
         // first show and would overwrite a view set earlier.
         pd!!.show()
-        pd!!.setProgressStyle(R.style.TransparentProgressDialog)
+        pd!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         val inflater = layoutInflater
         val v = inflater.inflate(R.layout.custom_progress_dialog, null)
         val txtTitle = v.findViewById<View>(R.id.title) as TextView
@@ -106,7 +106,7 @@ open class BaseActivity : AppCompatActivity() {
         pd!!.setMessage("")
         pd!!.setTitle(null)
         pd!!.show()
-        pd!!.setProgressStyle(R.style.TransparentProgressDialog)
+        pd!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         val inflater = layoutInflater
         val v = inflater.inflate(R.layout.custom_progress_dialog, null)
         val txtTitle = v.findViewById<View>(R.id.title) as TextView

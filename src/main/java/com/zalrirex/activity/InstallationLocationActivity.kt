@@ -47,6 +47,18 @@ class InstallationLocationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_install_location)
         setClickListeners()
+        // When the system rebuilt this screen while the camera was open, the capture Uri and the
+        // photos taken so far come back from the saved state.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri")
+            imagePaths = savedInstanceState.getParcelable("data")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("imageUri", imageUri)
+        outState.putParcelable("data", imagePaths)
     }
 
     private fun setImages() {
@@ -136,6 +148,7 @@ class InstallationLocationActivity : BaseActivity() {
                     AppUtils.loadImage(this, findViewById(R.id.img1), File(cursor.getString(column_index_data)))
 
                     compressAndSaveImage(File(cursor.getString(column_index_data)), 1111)
+                    cursor.close()
                 }
 
                 2222 -> {
@@ -151,6 +164,7 @@ class InstallationLocationActivity : BaseActivity() {
                     AppUtils.loadImage(this, findViewById(R.id.img2), File(cursor.getString(column_index_data)))
 
                     compressAndSaveImage(File(cursor.getString(column_index_data)), 2222)
+                    cursor.close()
                 }
 
                 3333 -> {
@@ -166,6 +180,7 @@ class InstallationLocationActivity : BaseActivity() {
                     AppUtils.loadImage(this, findViewById(R.id.img3), File(cursor.getString(column_index_data)))
 
                     compressAndSaveImage(File(cursor.getString(column_index_data)), 3333)
+                    cursor.close()
                 }
             }
         }

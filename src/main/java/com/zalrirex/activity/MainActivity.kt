@@ -191,21 +191,19 @@ class MainActivity : BaseActivity(), ApiCallListener {
         productList.adapter = productListAdapter
 
 
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? {
+        object : AsyncTask<Void, Void, List<Products>>() {
+            override fun doInBackground(vararg params: Void?): List<Products> {
                 // Runs on a background thread because the database query must not run on the main
-                // thread; the adapter is notified afterwards on the main thread.
-                products.addAll(
-                    DatabaseClient
+                // thread; the rows join the adapter's list on the main thread afterwards.
+                return DatabaseClient
                         .getInstance(this@MainActivity)
                         .appDatabase
                         .productsDao()
                         .getProducts()
-                )
-                return null
             }
-            override fun onPostExecute(result: Void?) {
+            override fun onPostExecute(result: List<Products>) {
                 super.onPostExecute(result)
+                products.addAll(result)
                 productListAdapter.notifyDataSetChanged()
 
 

@@ -97,19 +97,17 @@ class PendingJobsActivity : BaseActivity() {
         // The adapter is attached while auditList may still be empty; rows appear once the
         // background load finishes.
         findViewById<RecyclerView>(R.id.pendingJobList).adapter = pendingJobListAdapter
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? {
-                // The list is filled off the main thread; the adapter is only notified in
-                // onPostExecute, which runs on the main thread.
-                auditList.clear()
-                auditList.addAll(
-                    DatabaseClient.getInstance(this@PendingJobsActivity).appDatabase.auditDao().getAuditList()
-                )
-                return null
+        object : AsyncTask<Void, Void, List<AuditDetails>>() {
+            override fun doInBackground(vararg params: Void?): List<AuditDetails> {
+                // The rows are read off the main thread; the list is refilled and the adapter
+                // notified in onPostExecute, which runs on the main thread.
+                return DatabaseClient.getInstance(this@PendingJobsActivity).appDatabase.auditDao().getAuditList()
             }
 
-            override fun onPostExecute(aVoid: Void?) {
-                super.onPostExecute(aVoid)
+            override fun onPostExecute(result: List<AuditDetails>) {
+                super.onPostExecute(result)
+                auditList.clear()
+                auditList.addAll(result)
                 pendingJobListAdapter.notifyDataSetChanged()
                 // With no saved rows, the empty-state text is shown in place of the list.
                 if (auditList.isEmpty()) {

@@ -123,24 +123,25 @@ class ProductTypeActivity : BaseActivity() {
         })
         typeRecycler.adapter = typeAdapter
 
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? {
-                // This fills the same list the adapter already holds, off the main thread. The
-                // list refresh waits for onPostExecute.
-                types.addAll(DatabaseClient.getInstance(this@ProductTypeActivity).appDatabase.typesDao().getTypes(products.productId))
+        object : AsyncTask<Void, Void, List<Types>>() {
+            override fun doInBackground(vararg params: Void?): List<Types> {
+                // The rows are read off the main thread; they join the list the adapter holds in
+                // onPostExecute.
+                val loaded = DatabaseClient.getInstance(this@ProductTypeActivity).appDatabase.typesDao().getTypes(products.productId)
                 // Preselect the first type; an empty list leaves the defaults
                 try {
-                    types[0].isSelected = true
-                    typeId = types[0].typeId
-                    typeName = types[0].typeName!!
+                    loaded[0].isSelected = true
+                    typeId = loaded[0].typeId
+                    typeName = loaded[0].typeName!!
                 } catch (e: Exception) {
 
                 }
-                return null
+                return loaded
             }
 
-            override fun onPostExecute(result: Void?) {
+            override fun onPostExecute(result: List<Types>) {
                 super.onPostExecute(result)
+                types.addAll(result)
                 // This runs on the main thread after loading, so the preselected first type shows.
                 typeAdapter.notifyDataSetChanged()
             }

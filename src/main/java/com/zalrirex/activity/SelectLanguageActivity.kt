@@ -28,7 +28,7 @@ class SelectLanguageActivity : BaseActivity() {
 
                 R.id.rbFrench -> selectedLanguage = MyApplication.LOCALE_FRENCH
 
-                R.id.rbParsian -> selectedLanguage = MyApplication.LOCALE_ENGLISH
+                R.id.rbParsian -> selectedLanguage = MyApplication.LOCALE_PERSIAN
 
                 R.id.rbTurkish -> selectedLanguage = MyApplication.LOCALE_TURKISH
             }

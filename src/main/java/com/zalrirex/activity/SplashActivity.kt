@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity() {
         }
 
         // Two-second splash. The 100 ms ticks do nothing, and only onFinish acts.
-        val timer: CountDownTimer = object : CountDownTimer(2000, 100) {
+        timer = object : CountDownTimer(2000, 100) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -39,6 +39,14 @@ class SplashActivity : BaseActivity() {
             }
         }
         timer.start()
+    }
+
+    private lateinit var timer: CountDownTimer
+
+    // Leaving the splash, e.g. with Back, stops the timer so no screen opens after it.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     private fun gotoNext() {

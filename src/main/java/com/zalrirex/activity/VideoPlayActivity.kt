@@ -78,7 +78,8 @@ class VideoPlayActivity : BaseActivity() {
                 AsyncTask.execute {
                     val video = DatabaseClient.getInstance(this@VideoPlayActivity).appDatabase.videosDao()
                         .getVideoById(videoId)
-                    downloadFile(video.videoUrl!!)
+                    if (video != null) downloadFile(video.videoUrl!!)
+                    else runOnUiThread { hideProgress(); showToast(getString(R.string.videoNotAvailable)) }
                 }
             }
 
@@ -162,8 +163,13 @@ class VideoPlayActivity : BaseActivity() {
                     val query = DownloadManager.Query()
                     query.setFilterById(dlId)
                     hideProgress()
-                    // videoFile was set in playVideo to the path this download writes to.
-                    playOffline(videoFile)
+                    // videoFile was set in playVideo to the path this download writes to. A failed
+                    // or cancelled download is offered again.
+                    val cursor = downloadManager.query(query)
+                    if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL)
+                        playOffline(videoFile)
+                    else showDownloadConfirmation()
+                    cursor.close()
 
                     // Unregistering after the first match means this receiver handles a single
                     // completion.

@@ -167,9 +167,11 @@ class VisitActivity : BaseActivity() {
         }
         imgPrev.setOnClickListener {
             // Going back re-enables Next, because the step being returned to was already
-            // completed. At pagePos 0 no branch matches and the fragment stays.
-            imgNext.setImageResource(R.drawable.next_active)
-            imgNext.isEnabled = true
+            // completed. At pagePos 0 no branch matches, and the fragment and Next stay.
+            if (pagePos > 0) {
+                imgNext.setImageResource(R.drawable.next_active)
+                imgNext.isEnabled = true
+            }
             when (pagePos) {
 
                 1->{

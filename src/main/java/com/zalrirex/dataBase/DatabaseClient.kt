@@ -7,15 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 class DatabaseClient private constructor(mCtx: Context) {
 
-    /**
-     * If the stored version has no registered migration to this version,
-     * fallbackToDestructiveMigration drops and recreates every table. All local rows, including
-     * saved audits, are then lost.
-     */
-    val appDatabase: AppDatabase = Room.databaseBuilder(mCtx, AppDatabase::class.java, "LgDb")
-        .fallbackToDestructiveMigration()
-        .build()
-
     private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'AuditDetails' ADD COLUMN 'thinkQFunction' TEXT")
@@ -28,6 +19,16 @@ class DatabaseClient private constructor(mCtx: Context) {
             database.execSQL("ALTER TABLE 'Videos' ADD COLUMN 'launchYear' INTEGER NOT NULL DEFAULT 0")
         }
     }
+
+    /**
+     * MIGRATION_1_2 takes a version 1 database to version 2 with its rows. A stored version with no
+     * chain of registered migrations to this version is dropped and recreated by
+     * fallbackToDestructiveMigration, and all its local rows, including saved audits, are lost.
+     */
+    val appDatabase: AppDatabase = Room.databaseBuilder(mCtx, AppDatabase::class.java, "LgDb")
+        .addMigrations(MIGRATION_1_2)
+        .fallbackToDestructiveMigration()
+        .build()
 
     companion object {
         private var mInstance: DatabaseClient? = null

@@ -17,6 +17,7 @@ public class MyApplication extends Application {
     public static String LOCALE_ARABIC = "ar";
     public static String LOCALE_FRENCH = "fr";
     public static String LOCALE_TURKISH = "tr";
+    public static String LOCALE_PERSIAN = "fa";
     private static MyApplication mInstance;
 
     @Override

@@ -39,9 +39,9 @@ public final class AuditDao_Impl implements AuditDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a rowId of 0 into NULL, so SQLite assigns the key for an entity that
-        // was never saved, provided rowId is the integer primary key. OR ABORT makes a conflict,
-        // such as an existing rowId, throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `AuditDetails`(`rowId`,`launchYear`,`productId`,`productName`,`typeId`,`typeName`,`receiptNumber`,`modelName`,`serialName`,`customerName`,`phoneEmail`,`explainTime`,`installLocationImage`,`cleaning`,`afterInstallImage`,`customerLocationSatisfy`,`customerInstallSatisfy`,`functionExplained`,`signature`,`customerAgreed`,`thinkQFunction`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // was never saved, provided rowId is the integer primary key. OR REPLACE makes a conflict,
+        // such as an existing rowId, replace the row.
+        return "INSERT OR REPLACE INTO `AuditDetails`(`rowId`,`launchYear`,`productId`,`productName`,`typeId`,`typeName`,`receiptNumber`,`modelName`,`serialName`,`customerName`,`phoneEmail`,`explainTime`,`installLocationImage`,`cleaning`,`afterInstallImage`,`customerLocationSatisfy`,`customerInstallSatisfy`,`functionExplained`,`signature`,`customerAgreed`,`thinkQFunction`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

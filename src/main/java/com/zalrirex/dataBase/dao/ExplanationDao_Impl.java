@@ -30,9 +30,9 @@ public final class ExplanationDao_Impl implements ExplanationDao {
     this.__insertionAdapterOfExplanation = new EntityInsertionAdapter<Explanation>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) stores a rowId of 0 as NULL so SQLite assigns the key. OR ABORT throws on a
-        // conflict rather than overwriting.
-        return "INSERT OR ABORT INTO `Explanation`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`videoId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // nullif(?, 0) stores a rowId of 0 as NULL so SQLite assigns the key. OR REPLACE overwrites the
+        // row on a conflict.
+        return "INSERT OR REPLACE INTO `Explanation`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`videoId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -65,9 +65,9 @@ public final class ExplanationDao_Impl implements ExplanationDao {
     this.__preparedStmtOfUpdateExplainVdoStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Marks every row with this videoId as selected, and nothing here sets the flag back to 0.
-        // Zero matching rows is not an error.
-        final String _query = "UPDATE Explanation SET isSelected=1 WHERE videoId=?";
+        // Marks every VIDEO row with this videoId as selected, and nothing here sets the flag back
+        // to 0. Zero matching rows is not an error.
+        final String _query = "UPDATE Explanation SET isSelected=1 WHERE videoId=? AND inputType='VIDEO'";
         return _query;
       }
     };

@@ -31,9 +31,9 @@ public final class HomeVisitDao_Impl implements HomeVisitDao {
       @Override
       public String createQuery() {
         // nullif stores a rowId of 0 as NULL, so SQLite picks the key when rowId is the integer
-        // primary key. A non-zero rowId is inserted as given. OR ABORT makes a constraint clash
-        // throw.
-        return "INSERT OR ABORT INTO `HomeVisit`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`launchYear`,`videoId`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // primary key. A non-zero rowId is inserted as given. OR REPLACE makes a constraint
+        // clash replace the row.
+        return "INSERT OR REPLACE INTO `HomeVisit`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`launchYear`,`videoId`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -66,9 +66,9 @@ public final class HomeVisitDao_Impl implements HomeVisitDao {
     this.__preparedStmtOfUpdateHomeVisit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Marks every row with this videoId. A videoId with no rows changes nothing and raises no
-        // error.
-        final String _query = "UPDATE HomeVisit SET isSelected=1 WHERE videoId=?";
+        // Marks every VIDEO row with this videoId. A videoId with no rows changes nothing and raises
+        // no error.
+        final String _query = "UPDATE HomeVisit SET isSelected=1 WHERE videoId=? AND inputType='VIDEO'";
         return _query;
       }
     };

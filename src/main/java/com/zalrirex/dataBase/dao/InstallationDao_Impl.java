@@ -31,9 +31,9 @@ public final class InstallationDao_Impl implements InstallationDao {
       @Override
       public String createQuery() {
         // nullif stores a rowId of 0 as NULL, so SQLite chooses the key when rowId is the integer
-        // primary key. Any other rowId is inserted as given. OR ABORT throws on a constraint
-        // clash.
-        return "INSERT OR ABORT INTO `Installation`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`videoId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // primary key. Any other rowId is inserted as given. OR REPLACE replaces the row on
+        // a constraint clash.
+        return "INSERT OR REPLACE INTO `Installation`(`rowId`,`id`,`inputType`,`productId`,`sequence`,`title`,`typeId`,`videoId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -66,9 +66,9 @@ public final class InstallationDao_Impl implements InstallationDao {
     this.__preparedStmtOfUpdateInstallVdoStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Sets the flag on all rows sharing this videoId. If no row matches, nothing changes and
-        // no error is raised.
-        final String _query = "UPDATE Installation SET isSelected=1 WHERE videoId=?";
+        // Sets the flag on all VIDEO rows sharing this videoId. If no row matches, nothing changes
+        // and no error is raised.
+        final String _query = "UPDATE Installation SET isSelected=1 WHERE videoId=? AND inputType='VIDEO'";
         return _query;
       }
     };

@@ -28,9 +28,8 @@ public final class ModelCodeDao_Impl implements ModelCodeDao {
       @Override
       public String createQuery() {
         // nullif turns a rowId of 0 into NULL, so SQLite assigns the key when rowId is the integer
-        // primary key. OR ABORT throws on a constraint clash, and the surrounding transaction then
-        // rolls back.
-        return "INSERT OR ABORT INTO `ModelCode`(`rowId`,`itemCode`,`productCode`,`suffixCode`) VALUES (nullif(?, 0),?,?,?)";
+        // primary key. OR REPLACE replaces the row on a constraint clash.
+        return "INSERT OR REPLACE INTO `ModelCode`(`rowId`,`itemCode`,`productCode`,`suffixCode`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

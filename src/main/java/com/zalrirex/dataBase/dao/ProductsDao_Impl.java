@@ -27,8 +27,8 @@ public final class ProductsDao_Impl implements ProductsDao {
       @Override
       public String createQuery() {
         // nullif maps a rowId of 0 to NULL, letting SQLite assign the key when rowId is the
-        // integer primary key. OR ABORT throws if a constraint is violated.
-        return "INSERT OR ABORT INTO `Products`(`rowId`,`productId`,`imageUrl`,`productName`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?)";
+        // integer primary key. OR REPLACE replaces the row on a conflict.
+        return "INSERT OR REPLACE INTO `Products`(`rowId`,`productId`,`imageUrl`,`productName`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

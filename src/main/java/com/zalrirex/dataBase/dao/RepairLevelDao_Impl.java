@@ -26,7 +26,7 @@ public final class RepairLevelDao_Impl implements RepairLevelDao {
     this.__insertionAdapterOfRepairLevel = new EntityInsertionAdapter<RepairLevel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `RepairLevel`(`rowId`,`productGroup`,`repairLevel`,`serviceCenter`,`subsidiary`,`description`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `RepairLevel`(`rowId`,`productGroup`,`repairLevel`,`serviceCenter`,`subsidiary`,`description`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -110,9 +110,9 @@ public final class RepairLevelDao_Impl implements RepairLevelDao {
   @Override
   public List<String> getRepairLevels(final String itemCode, final String suffixCode,
       final String serviceCenter, final String subsidiary) {
-    // Each value reads as "level (description)": "A" and "B" give "A (B)". If either part is NULL,
-    // the whole value is NULL. Without DISTINCT, repeats are kept.
-    final String _sql = "SELECT (repairLevel || ' (' || description || ')') AS 'repairLevel' FROM RepairLevel Where productGroup LIKE (SELECT productCode FROM ModelCode WHERE itemCode LIKE? AND suffixCode LIKE? LIMIT 1) AND serviceCenter LIKE? AND subsidiary LIKE?";
+    // Each value reads as "level (description)": "A" and "B" give "A (B)". A NULL description
+    // gives "A" alone, and a NULL level gives NULL. Without DISTINCT, repeats are kept.
+    final String _sql = "SELECT (repairLevel || ifnull(' (' || description || ')', '')) AS 'repairLevel' FROM RepairLevel Where productGroup LIKE (SELECT productCode FROM ModelCode WHERE itemCode LIKE? AND suffixCode LIKE? LIMIT 1) AND serviceCenter LIKE? AND subsidiary LIKE?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     if (itemCode == null) {
       _statement.bindNull(1);

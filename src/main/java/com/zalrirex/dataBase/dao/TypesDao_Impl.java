@@ -28,8 +28,8 @@ public final class TypesDao_Impl implements TypesDao {
       @Override
       public String createQuery() {
         // nullif turns a rowId of 0 into NULL, so SQLite assigns a new rowid. A nonzero rowId is
-        // written as given, and OR ABORT makes a duplicate key throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `Types`(`rowId`,`productId`,`typeUrl`,`typeName`,`typeId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // written as given, and OR REPLACE makes a duplicate key replace the row.
+        return "INSERT OR REPLACE INTO `Types`(`rowId`,`productId`,`typeUrl`,`typeName`,`typeId`,`isSelected`,`launchYear`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override

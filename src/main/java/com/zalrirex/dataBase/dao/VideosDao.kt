@@ -18,8 +18,8 @@ interface VideosDao {
     fun getAllVideos(): List<Videos>
 
     /**
-     * Matches the id column.
+     * Matches the id column, or gives null when no row matches.
      */
     @Query("SELECT * FROM Videos WHERE id=:videoId")
-    fun getVideoById(videoId: Int): Videos
+    fun getVideoById(videoId: Int): Videos?
 }

@@ -28,8 +28,8 @@ public final class VideosDao_Impl implements VideosDao {
       @Override
       public String createQuery() {
         // A rowId of 0 becomes NULL so SQLite generates the rowid. Any other value is inserted as
-        // is, and a clash aborts with an exception.
-        return "INSERT OR ABORT INTO `Videos`(`rowId`,`videoUrl`,`videoId`,`launchYear`) VALUES (nullif(?, 0),?,?,?)";
+        // is, and a clash replaces the stored row.
+        return "INSERT OR REPLACE INTO `Videos`(`rowId`,`videoUrl`,`videoId`,`launchYear`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

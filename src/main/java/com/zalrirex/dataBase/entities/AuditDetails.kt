@@ -63,8 +63,7 @@ class AuditDetails() : Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change on one side needs the
-     * same change on the other. productId, productName, typeId, typeName and launchYear are not in
-     * the parcel. A copy rebuilt from a parcel keeps their empty-string defaults.
+     * same change on the other.
      */
     constructor(parcel: Parcel) : this() {
         rowId = parcel.readInt()
@@ -83,6 +82,11 @@ class AuditDetails() : Parcelable {
         signature = parcel.readString()
         customerAgreed = parcel.readString()
         thinkQFunction = parcel.readString()
+        productId = parcel.readString()
+        productName = parcel.readString()
+        typeId = parcel.readString()
+        typeName = parcel.readString()
+        launchYear = parcel.readString()
     }
 
     /**
@@ -105,6 +109,11 @@ class AuditDetails() : Parcelable {
         parcel.writeString(signature)
         parcel.writeString(customerAgreed)
         parcel.writeString(thinkQFunction)
+        parcel.writeString(productId)
+        parcel.writeString(productName)
+        parcel.writeString(typeId)
+        parcel.writeString(typeName)
+        parcel.writeString(launchYear)
     }
 
     /**
