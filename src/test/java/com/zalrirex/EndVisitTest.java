@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -161,6 +162,8 @@ public class EndVisitTest extends AppTest {
       visit.findViewById(R.id.btnSubmit).performClick();
       String error = errors[i];
       waitFor(() -> error.equals(dialogMessage()));
+      assertFalse(ShadowDialog.getShownDialogs().stream()
+          .anyMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
       Files.write(missing[i].toPath(), kept);
     }
     String token = AppPrefs.INSTANCE.getAuthToken(app());

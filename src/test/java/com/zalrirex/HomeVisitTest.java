@@ -150,6 +150,12 @@ public class HomeVisitTest extends HomeVisitSteps {
   }
 
   @Test
+  public void checklistRowsChangeOnlyWithANoticeOnTheMainThread() throws Exception {
+    login("tech1", "Pass1234");
+    VisitSteps.loadRows(VisitSteps::visit, 8);
+  }
+
+  @Test
   public void saveToPendingNeedsReceiptAndModelThenUpdatesOneRow() throws Exception {
     login("tech1", "Pass1234");
     VisitActivity visit = visit();

@@ -1,6 +1,7 @@
 package com.zalrirex;
 
 import static com.zalrirex.VisitSteps.jpeg;
+import static com.zalrirex.VisitSteps.loadRows;
 import static com.zalrirex.VisitSteps.row;
 import static com.zalrirex.VisitSteps.stepOn;
 import static com.zalrirex.VisitSteps.visit;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -135,6 +137,21 @@ public class InstallationExplanationTest extends AppTest {
     assertTrue(rows.get(0).isSelected());
     waitFor(next::isEnabled);
     assertTrue(background(() -> db().explanationDao().getExplanation(1, 11)).get(0).isSelected());
+  }
+
+  @Test
+  public void stepRowsChangeOnlyWithANoticeOnTheMainThread() throws Exception {
+    login("tech1", "Pass1234");
+    Activity visit = visit();
+    background(() -> null);
+    for (int rows : new int[] {3, 1}) {
+      loadRows(() -> {
+        LocalBroadcastManager.getInstance(visit).sendBroadcast(new Intent("updateNext"));
+        waitFor(() -> true);
+        visit.findViewById(R.id.imgNext).performClick();
+        return visit;
+      }, rows);
+    }
   }
 
   private static AppDatabase db() {

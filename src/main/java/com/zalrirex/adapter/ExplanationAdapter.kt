@@ -42,7 +42,10 @@ class ExplanationAdapter(
     // binds the images to list
     private fun bindImage(holder: Item, position: Int) {
         // Only "VIDEO" entries set an icon here. The icon is the active variant when isSelected is
-        // true and the inactive one otherwise.
+        // true and the inactive one otherwise. Other entries show no icon, unmirrored, even in a
+        // row recycled from a VIDEO entry.
+        holder.binding.visitImageType.setImageDrawable(null)
+        holder.binding.visitImageType.rotationY = 0f
         when (homeVisit[position].inputType) {
             "VIDEO" -> {
                 if (isDataAvailable(position)) {

@@ -45,6 +45,8 @@ class HomeVisitAdapter(
         // The icon set depends on inputType. All "text/..." types and "boolean" use the generic
         // active/inactive pair, while "VIDEO" and "image" have their own pairs. An inputType not
         // listed sets no image. In every case the active variant is shown when isSelected is true.
+        // A recycled row may come from a VIDEO row, so the rotation starts unmirrored.
+        holder.binding.visitImageType.rotationY = 0f
         when (homeVisit[position].inputType) {
             "text/telephone" -> {
                 if (isDataAvailable(position)) {

@@ -40,7 +40,9 @@ class InstallationAdapter(
     private fun bindImage(holder: Item, position: Int) {
         // "image/afterinstall" uses the photo icons, "text/cleaning" the generic ones and "VIDEO"
         // the video ones. Each shows its active variant when isSelected is true. Any other
-        // inputType sets no image.
+        // inputType sets no image. A recycled row may come from a VIDEO row, so the rotation
+        // starts unmirrored.
+        holder.binding.visitImageType.rotationY = 0f
         when (homeVisit[position].inputType) {
 
             "image/afterinstall" -> {

@@ -370,6 +370,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
                 ), this as ApiCallListener, 4
             )
         } else {
+            hideProgress()
             showErrorDialog(getString(R.string.signatureRequired))
         }
     }
@@ -475,8 +476,8 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
 
         // Requires all three images. A missing file is skipped, so two of three still fails here.
         if (imagesArray.size > 2) {
-            // The progress shown here is hidden only on the final submit result, on a non-200 code
-            // or in onError.
+            // The progress shown here is hidden on the final submit result, on a non-200 code, in
+            // onError, or when a later step finds its files missing.
             showProgress()
             RetrofitApiCall.hitApi(
                 ApiClient.getApiInterFace().uploadImages(
@@ -533,6 +534,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
                 ), this as ApiCallListener, 6
             )
         } else {
+            hideProgress()
             showErrorDialog(getString(R.string.afterLocationImageRequired))
         }
     }

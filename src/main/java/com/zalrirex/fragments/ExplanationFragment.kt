@@ -70,24 +70,24 @@ class ExplanationFragment : BaseFragment() {
     }
 
     private fun setData() {
-        // The adapter gets the same list instance the background task refills, so
+        // The adapter gets the same list instance onPostExecute refills, so
         // notifyDataSetChanged shows the loaded rows.
         explanationAdapter = ExplanationAdapter(context, homeVisit = explanation, {
             handleClick(it)
         })
         binding.homeVisitRecycler.adapter = explanationAdapter
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg voids: Void): Void? {
+        object : AsyncTask<Void, Void, List<Explanation>>() {
+            override fun doInBackground(vararg voids: Void): List<Explanation> {
 
-                // The database read runs off the main thread. The adapter is notified only in
-                // onPostExecute, on the main thread.
-                explanation.clear()
-                explanation.addAll(DatabaseClient.getInstance(mContext).appDatabase.explanationDao().getExplanation(productId, typeId))
-                return null
+                // The database read runs off the main thread. The list is refilled and the adapter
+                // notified only in onPostExecute, on the main thread.
+                return DatabaseClient.getInstance(mContext).appDatabase.explanationDao().getExplanation(productId, typeId)
             }
 
-            override fun onPostExecute(aVoid: Void?) {
-                super.onPostExecute(aVoid)
+            override fun onPostExecute(result: List<Explanation>) {
+                super.onPostExecute(result)
+                explanation.clear()
+                explanation.addAll(result)
                 explanationAdapter.notifyDataSetChanged()
                 // With an empty result, all{} is true, so the broadcast is sent right after
                 // loading.

@@ -93,18 +93,18 @@ class HomeVisitFragment : BaseFragment() {
         }
         binding.homeVisitRecycler.adapter = homeVisitAdapter
 
-        // The query runs off the main thread. The adapter holds this same list, so it is refreshed
-        // only in onPostExecute.
-        object : AsyncTask<Void, Void, Void>() {
+        // The query runs off the main thread. The adapter holds this same list, so it is refilled
+        // and refreshed only in onPostExecute, on the main thread.
+        object : AsyncTask<Void, Void, List<HomeVisit>>() {
 
-            override fun doInBackground(vararg params: Void?): Void? {
-                homeVisitList.clear()
-                homeVisitList.addAll(DatabaseClient.getInstance(mContext).appDatabase.homeVisitDao().getHomeVisit(productId, typeId))
-                return null
+            override fun doInBackground(vararg params: Void?): List<HomeVisit> {
+                return DatabaseClient.getInstance(mContext).appDatabase.homeVisitDao().getHomeVisit(productId, typeId)
             }
 
-            override fun onPostExecute(result: Void?) {
+            override fun onPostExecute(result: List<HomeVisit>) {
                 super.onPostExecute(result)
+                homeVisitList.clear()
+                homeVisitList.addAll(result)
                 homeVisitAdapter.notifyDataSetChanged()
                 // Restoring starts only after the list is loaded, so the saved flags land on the
                 // loaded items.

@@ -97,21 +97,19 @@ class InstallationFragment : BaseFragment() {
             handleClick(position)
         }
         binding.homeVisitRecycler.adapter = installationAdapter
-        object : AsyncTask<Void, Void, Void>() {
+        object : AsyncTask<Void, Void, List<Installation>>() {
 
-            override fun doInBackground(vararg voids: Void): Void? {
-                // The list is refilled on a background thread, and the adapter is told only in
-                // onPostExecute, on the main thread.
-                installation.clear()
-                installation.addAll(
-                    DatabaseClient.getInstance(mContext).appDatabase.installationDao()
-                        .getInstallation(productId, typeId)
-                )
-                return null
+            override fun doInBackground(vararg voids: Void): List<Installation> {
+                // The rows are read on a background thread; the list is refilled and the adapter
+                // told only in onPostExecute, on the main thread.
+                return DatabaseClient.getInstance(mContext).appDatabase.installationDao()
+                    .getInstallation(productId, typeId)
             }
 
-            override fun onPostExecute(aVoid: Void?) {
-                super.onPostExecute(aVoid)
+            override fun onPostExecute(result: List<Installation>) {
+                super.onPostExecute(result)
+                installation.clear()
+                installation.addAll(result)
                 installationAdapter.notifyDataSetChanged()
                 // This runs only after the rows are loaded, so stored progress can be applied to
                 // them.

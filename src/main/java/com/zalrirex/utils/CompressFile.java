@@ -55,6 +55,7 @@ public class CompressFile {
             o2.inSampleSize = scale;
             FileInputStream inputStream2 = new FileInputStream(file);
             Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream2, null, o2);
+            inputStream2.close();
 
             Bitmap rotatedBitmap = null;
 
@@ -79,7 +80,6 @@ public class CompressFile {
             }
 
             selectedBitmap = rotatedBitmap;
-            inputStream2.close();
 
             String path = Environment.getExternalStorageDirectory() + "/" + "FolderName";
 
@@ -98,13 +98,16 @@ public class CompressFile {
                 FileOutputStream outputStream = new FileOutputStream(mFile);
 
                 // Only a png or PNG extension keeps PNG. Every other extension, including none, is
-                // written as JPEG at quality 100.
-                if (getFileExt(file.getName()).equals("png") || getFileExt(file.getName()).equals("PNG")) {
-                    selectedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                } else {
-                    selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                // written as JPEG at quality 100. The stream is closed even when writing throws.
+                try {
+                    if (getFileExt(file.getName()).equals("png") || getFileExt(file.getName()).equals("PNG")) {
+                        selectedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } else {
+                        selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    }
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.close();
                 return mFile;
             } else {
                 return null;

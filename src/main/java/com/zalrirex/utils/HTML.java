@@ -1,5 +1,6 @@
 package com.zalrirex.utils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,13 +26,16 @@ public abstract class HTML {
     public static String readData(InputStream Open) {
         String data = "";
         try {
-            // The buffer is sized by available() and read in one call. Bytes are decoded with the
-            // platform default charset.
-            int length = Open.available();
-            byte[] dataRead = new byte[length];
-            Open.read(dataRead);
+            // Reads until the end of the stream, keeping only the bytes each read returned. Bytes
+            // are decoded with the platform default charset.
+            ByteArrayOutputStream dataRead = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int length;
+            while ((length = Open.read(buffer)) != -1) {
+                dataRead.write(buffer, 0, length);
+            }
             Open.close();
-            data = new String(dataRead);
+            data = new String(dataRead.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         }
