@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -91,21 +92,24 @@ public abstract class AppTest {
   }
 
   /**
-   * Runs the lifecycle steps while DatabaseClient is held, so that the background load they start
-   * waits; then lets the load run, and returns once it has posted to the main thread, before the
-   * main thread runs what it posted.
+   * Runs the steps while AsyncTask's serial executor is held, so that the background loads they
+   * queue wait; then lets those loads run, and returns once they are done, before the main thread
+   * runs what they posted.
    */
-  public static void heldLoad(Runnable steps) throws Exception {
-    synchronized (DatabaseClient.Companion) {
-      steps.run();
+  public static void heldLoad(Callable<?> steps) throws Exception {
+    CountDownLatch held = new CountDownLatch(1);
+    AsyncTask.execute(new FutureTask<>(() -> {
+      held.await();
+      return null;
+    }));
+    try {
+      steps.call();
+    } finally {
+      held.countDown();
     }
-    long end = System.currentTimeMillis() + 15000;
-    while (shadowOf(Looper.getMainLooper()).isIdle()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("nothing posted to the main thread");
-      }
-      Thread.sleep(10);
-    }
+    FutureTask<Void> loaded = new FutureTask<>(() -> null);
+    AsyncTask.execute(loaded);
+    loaded.get();
   }
 
   /** Runs the work on AsyncTask's serial executor, after the app's queued database work. */

@@ -2,6 +2,7 @@ package com.zalrirex;
 
 import static com.zalrirex.AppTest.app;
 import static com.zalrirex.AppTest.background;
+import static com.zalrirex.AppTest.heldLoad;
 import static com.zalrirex.AppTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.FutureTask;
 
 import javax.imageio.ImageIO;
 
@@ -55,34 +53,20 @@ final class VisitSteps {
   }
 
   /**
-   * Shows a step while AsyncTask's serial executor is held, then lets the step load its list: the
-   * rows its adapter reads change only with a notice, on the main thread.
+   * Shows a step while its list load waits, then lets the load run: the rows its adapter reads
+   * join on the main thread.
    */
-  static Activity loadRows(Callable<Activity> show, int rows) throws Exception {
-    CountDownLatch held = new CountDownLatch(1);
-    AsyncTask.execute(new FutureTask<>(() -> {
-      held.await();
+  static void loadRows(Callable<Activity> show, int rows) throws Exception {
+    Activity[] visit = new Activity[1];
+    heldLoad(() -> {
+      visit[0] = show.call();
+      shadowOf(Looper.getMainLooper()).idle();
       return null;
-    }));
-    Activity visit = show.call();
-    shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView.Adapter<?> adapter =
-        ((RecyclerView) visit.findViewById(R.id.homeVisitRecycler)).getAdapter();
-    int[] notified = {adapter.getItemCount()};
-    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override
-      public void onChanged() {
-        notified[0] = adapter.getItemCount();
-      }
     });
-    held.countDown();
-    FutureTask<Void> loaded = new FutureTask<>(() -> null);
-    AsyncTask.execute(loaded);
-    loaded.get();
-    assertEquals(notified[0], adapter.getItemCount());
-    waitFor(() -> notified[0] == rows);
-    assertEquals(rows, adapter.getItemCount());
-    return visit;
+    RecyclerView.Adapter<?> adapter =
+        ((RecyclerView) visit[0].findViewById(R.id.homeVisitRecycler)).getAdapter();
+    assertEquals(0, adapter.getItemCount());
+    waitFor(() -> adapter.getItemCount() == rows);
   }
 
   /** The list's row at the position, bound by the list's own adapter. */
