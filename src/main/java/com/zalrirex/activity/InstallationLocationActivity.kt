@@ -16,6 +16,7 @@ import android.widget.ImageView
 
 import com.zalrirex.R
 import com.zalrirex.models.ImagePaths
+import com.zalrirex.network.AppConstants
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppUtils
 
@@ -100,7 +101,7 @@ class InstallationLocationActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.img1).setOnClickListener {
 
-            takePhoto(1111)
+            takePhoto(AppConstants.REQUEST_CODE.TAKE_IMAGE_1)
         }
 
         // Must come last, so that its enabling of Next overrides the disabling above.
@@ -108,8 +109,8 @@ class InstallationLocationActivity : BaseActivity() {
     }
 
     /**
-     * reqCode doubles as the slot id. onActivityResult and enableNextImage both switch on 1111,
-     * 2222 and 3333.
+     * reqCode doubles as the slot id. onActivityResult and enableNextImage both switch on
+     * TAKE_IMAGE_1, TAKE_IMAGE_2 and TAKE_IMAGE_3.
      */
     private fun takePhoto(reqCode: Int) {
 
@@ -133,7 +134,7 @@ class InstallationLocationActivity : BaseActivity() {
 
             when (requestCode) {
 
-                1111 -> {
+                AppConstants.REQUEST_CODE.TAKE_IMAGE_1 -> {
 
                     showProgress()
 
@@ -147,11 +148,11 @@ class InstallationLocationActivity : BaseActivity() {
 
                     AppUtils.loadImage(this, findViewById(R.id.img1), File(cursor.getString(column_index_data)))
 
-                    compressAndSaveImage(File(cursor.getString(column_index_data)), 1111)
+                    compressAndSaveImage(File(cursor.getString(column_index_data)), AppConstants.REQUEST_CODE.TAKE_IMAGE_1)
                     cursor.close()
                 }
 
-                2222 -> {
+                AppConstants.REQUEST_CODE.TAKE_IMAGE_2 -> {
 
                     showProgress()
 
@@ -163,11 +164,11 @@ class InstallationLocationActivity : BaseActivity() {
 
                     AppUtils.loadImage(this, findViewById(R.id.img2), File(cursor.getString(column_index_data)))
 
-                    compressAndSaveImage(File(cursor.getString(column_index_data)), 2222)
+                    compressAndSaveImage(File(cursor.getString(column_index_data)), AppConstants.REQUEST_CODE.TAKE_IMAGE_2)
                     cursor.close()
                 }
 
-                3333 -> {
+                AppConstants.REQUEST_CODE.TAKE_IMAGE_3 -> {
 
                     showProgress()
 
@@ -179,7 +180,7 @@ class InstallationLocationActivity : BaseActivity() {
 
                     AppUtils.loadImage(this, findViewById(R.id.img3), File(cursor.getString(column_index_data)))
 
-                    compressAndSaveImage(File(cursor.getString(column_index_data)), 3333)
+                    compressAndSaveImage(File(cursor.getString(column_index_data)), AppConstants.REQUEST_CODE.TAKE_IMAGE_3)
                     cursor.close()
                 }
             }
@@ -246,25 +247,25 @@ class InstallationLocationActivity : BaseActivity() {
 
         when (imagePos) {
 
-            1111 -> {
+            AppConstants.REQUEST_CODE.TAKE_IMAGE_1 -> {
                 imagePaths?.image1 = imgFile.absolutePath
                 findViewById<ImageView>(R.id.img2).setImageResource(R.drawable.background_button_pink_stroke)
                 findViewById<ImageView>(R.id.img2).setOnClickListener {
-                    takePhoto(2222)
+                    takePhoto(AppConstants.REQUEST_CODE.TAKE_IMAGE_2)
                 }
                 findViewById<ImageView>(R.id.img1).isEnabled = false
             }
 
-            2222 -> {
+            AppConstants.REQUEST_CODE.TAKE_IMAGE_2 -> {
                 imagePaths?.image2 = imgFile.absolutePath
                 findViewById<ImageView>(R.id.img3).setImageResource(R.drawable.background_button_pink_stroke)
                 findViewById<ImageView>(R.id.img3).setOnClickListener {
-                    takePhoto(3333)
+                    takePhoto(AppConstants.REQUEST_CODE.TAKE_IMAGE_3)
                 }
                 findViewById<ImageView>(R.id.img2).isEnabled = false
             }
 
-            3333 -> {
+            AppConstants.REQUEST_CODE.TAKE_IMAGE_3 -> {
                 imagePaths?.image3 = imgFile.absolutePath
                 findViewById<ImageView>(R.id.imgNext).setImageResource(R.drawable.next_active)
                 findViewById<ImageView>(R.id.imgNext).isEnabled = true

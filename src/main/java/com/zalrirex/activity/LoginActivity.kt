@@ -13,6 +13,7 @@ import com.zalrirex.models.login.LoginResponse
 import com.zalrirex.models.masterData.MasterResponse
 import com.zalrirex.network.ApiCallListener
 import com.zalrirex.network.ApiClient
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppPrefs
@@ -51,12 +52,11 @@ class LoginActivity : BaseActivity(), ApiCallListener {
                 getLanguage(this)
             )
         )
-        // Request code 1 routes this reply to the login branch of onSuccess.
-        RetrofitApiCall.hitApi(call, this, 1)
+        RetrofitApiCall.hitApi(call, this, AppConstants.REQUEST_CODE.LOGIN)
     }
 
     private fun getLocalData() {
-        RetrofitApiCall.hitApi(ApiClient.getApiInterFace().getMasterData(), this, 2)
+        RetrofitApiCall.hitApi(ApiClient.getApiInterFace().getMasterData(), this, AppConstants.REQUEST_CODE.MASTER_DATA)
     }
 
     /**
@@ -76,13 +76,12 @@ class LoginActivity : BaseActivity(), ApiCallListener {
         return isValid
     }
 
-    // Request code 1 is the login call, 2 is the master data call
     override fun onSuccess(response: String, requestCode: Int) {
         // Every reply is parsed first as the generic ApiResponse so its code can be checked before
         // choosing the specific payload type. The code is compared as the text "200".
         val apiResponse = RetrofitApiCall.getPayload(ApiResponse::class.java, response)
-        if (apiResponse.code == 200.toString()) {
-            if (requestCode == 1) {
+        if (apiResponse.code == AppConstants.RESPONSE_CODE.API_SUCCESS.toString()) {
+            if (requestCode == AppConstants.REQUEST_CODE.LOGIN) {
                 val loginResponse =
                     RetrofitApiCall.getPayload(LoginResponse::class.java, response)
                 // loginData is asserted non-null, so a "200" reply without it throws here.
@@ -101,7 +100,7 @@ class LoginActivity : BaseActivity(), ApiCallListener {
                 // Master data is requested only after the login reply is stored, so the token
                 // saved above is already in AppPrefs when this call is made.
                 getLocalData()
-            } else if (requestCode == 2) {
+            } else if (requestCode == AppConstants.REQUEST_CODE.MASTER_DATA) {
                 val masterResponse =
                     RetrofitApiCall.getPayload(MasterResponse::class.java, response)
                 addDataToDb(masterResponse)

@@ -28,6 +28,7 @@ import com.zalrirex.databinding.HomeOptionMenuBinding
 import com.zalrirex.models.ApiResponse
 import com.zalrirex.network.ApiCallListener
 import com.zalrirex.network.ApiClient
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppPrefs
 import com.zalrirex.utils.PopupWindow
@@ -74,7 +75,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
                     appUpdateInfo,
                     AppUpdateType.IMMEDIATE,
                     this,
-                    1098
+                    AppConstants.REQUEST_CODE.REQUEST_CODE_UPDATE
                 )
             } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 updateManager?.completeUpdate()
@@ -283,8 +284,7 @@ class MainActivity : BaseActivity(), ApiCallListener {
 
     private fun logOut() {
         showProgress()
-        // Request code 3 identifies the logout call in the onSuccess and onError callbacks.
-        RetrofitApiCall.hitApi(ApiClient.getApiInterFace().logout(), this, 3)
+        RetrofitApiCall.hitApi(ApiClient.getApiInterFace().logout(), this, AppConstants.REQUEST_CODE.LOGOUT)
     }
 
     override fun onSuccess(response: String, requestCode: Int) {

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.google.android.gms.vision.barcode.Barcode
 import com.zalrirex.R
 import com.zalrirex.barcode.BarcodeCaptureActivity
+import com.zalrirex.network.AppConstants
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppUtils
 import com.zalrirex.utils.AuditPrefs
@@ -33,8 +34,7 @@ class ModelNameActivity : BaseActivity() {
         imgBack.setOnClickListener { onBackPressed() }
         scan.setOnClickListener {
             val intent = Intent(this, BarcodeCaptureActivity::class.java)
-            // Request code 8 must match the check in onActivityResult.
-            startActivityForResult(intent, 8)
+            startActivityForResult(intent, AppConstants.REQUEST_CODE.SCAN_BARCODE)
         }
 
         modelName.setText(AuditPrefs.getModelName(this))
@@ -59,7 +59,7 @@ class ModelNameActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8) {
+        if (requestCode == AppConstants.REQUEST_CODE.SCAN_BARCODE) {
             if (resultCode == RESULT_OK) { // Get result from barcode and set in model name textfield.
                 // A successful scan with no result data empties the field.
                 if (data != null) {

@@ -70,14 +70,14 @@ class ReportListActivity : BaseActivity(), ApiCallListener {
         RetrofitApiCall.hitApi(
             ApiClient.apiInterFace.getReport(),
             this,
-            8
+            AppConstants.REQUEST_CODE.REPORT_LIST
         )
     }
 
     override fun onSuccess(response: String, requestCode: Int) {
         hideProgress()
         val apiResponse = RetrofitApiCall.getPayload(ApiResponse::class.java, response)
-        if (apiResponse.code == "" + 200) {
+        if (apiResponse.code == AppConstants.RESPONSE_CODE.API_SUCCESS.toString()) {
             val reportResponse = RetrofitApiCall.getPayload(ReportResponse::class.java, response)
             reportDataList.clear()
             reportDataList.addAll(reportResponse.reportData!!.reportList!!)

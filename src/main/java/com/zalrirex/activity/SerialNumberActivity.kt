@@ -16,6 +16,7 @@ import com.zalrirex.R
 import com.zalrirex.barcode.BarcodeCaptureActivity
 import com.zalrirex.dataBase.DatabaseClient
 import com.zalrirex.models.SerialWarranty
+import com.zalrirex.network.AppConstants
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppPrefs
 import com.zalrirex.utils.AppUtils
@@ -147,8 +148,7 @@ class SerialNumberActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
         purchaseDate.setOnClickListener(View.OnClickListener { datePickerDialog!!.show() })
         etWarranty.setOnClickListener(View.OnClickListener { spinnerWarranty.performClick() })
         etRepairLevel.setOnClickListener(View.OnClickListener { spinnerRepairLevel.performClick() })
-        // Request code 8 must match the check in onActivityResult.
-        scan.setOnClickListener { startActivityForResult(Intent(this@SerialNumberActivity, BarcodeCaptureActivity::class.java), 8) }
+        scan.setOnClickListener { startActivityForResult(Intent(this@SerialNumberActivity, BarcodeCaptureActivity::class.java), AppConstants.REQUEST_CODE.SCAN_BARCODE) }
 
         modelName.setText(AuditPrefs.getSerialNumber(this))
         purchaseDate.setText(AuditPrefs.getPurchaseDate(this))
@@ -213,7 +213,7 @@ class SerialNumberActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8) {
+        if (requestCode == AppConstants.REQUEST_CODE.SCAN_BARCODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     val barcode: Barcode = data.getParcelableExtra<Barcode>(BarcodeCaptureActivity.BarcodeObject)

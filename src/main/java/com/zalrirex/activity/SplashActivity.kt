@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import com.zalrirex.R
+import com.zalrirex.network.AppConstants
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppPrefs
 import com.zalrirex.utils.PermissionUtils
@@ -63,7 +64,7 @@ class SplashActivity : BaseActivity() {
     }
 
     // Returns true only when camera, read storage and write storage are all granted. Otherwise it
-    // requests just the missing ones under code 1990 and returns false.
+    // requests just the missing ones under STORAGE_PERMISSION and returns false.
     private fun checkAndRequestPermissions(): Boolean {
         val camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val permissionRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -81,7 +82,7 @@ class SplashActivity : BaseActivity() {
         }
 
         if (listPermissionsNeeded.isNotEmpty()) {
-            PermissionUtils.requestPermission(this, listPermissionsNeeded, 1990)
+            PermissionUtils.requestPermission(this, listPermissionsNeeded, AppConstants.REQUEST_CODE.STORAGE_PERMISSION)
             return false
         }
         return true
@@ -89,7 +90,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            1990 -> {
+            AppConstants.REQUEST_CODE.STORAGE_PERMISSION -> {
                 // Navigation happens only when the grant check passes. Otherwise the splash stays
                 // on screen and nothing further runs here.
                 if (PermissionUtils.checkPermissionGrantedOrNot(this, permissions, grantResults)) {

@@ -25,6 +25,7 @@ import com.zalrirex.models.SerialWarranty
 import com.zalrirex.models.signature.SignatureResponse
 import com.zalrirex.network.ApiCallListener
 import com.zalrirex.network.ApiClient
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AppUtils
@@ -232,8 +233,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
 
 
         binding.imgSignature.setOnClickListener {
-            // Request code 3004 must match the check in onActivityResult.
-            startActivityForResult(Intent(mContext, SignatureActivity::class.java), 3004)
+            startActivityForResult(Intent(mContext, SignatureActivity::class.java), AppConstants.REQUEST_CODE.SIGNATURE)
         }
 
         binding.switchSatisfaction.setOnCheckedChangeListener { _, checked ->
@@ -367,7 +367,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
                     getFilePart(
                         imageFile, "upload"
                     )
-                ), this as ApiCallListener, 4
+                ), this, AppConstants.REQUEST_CODE.UPLOAD_SIGNATURE
             )
         } else {
             hideProgress()
@@ -417,7 +417,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
         RetrofitApiCall.hitApi(
             ApiClient.getApiInterFace().submitData(
                 params
-            ), this as ApiCallListener, 7
+            ), this, AppConstants.REQUEST_CODE.END_VISIT
         )
     }
 
@@ -431,8 +431,8 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
 
     /**
      * First step of the submit chain. Each success in onSuccess starts the next step: location
-     * images (5), then after-install images (6), then signature (4), then the form (7). The ids
-     * stay "0" until their upload succeeds.
+     * images, then after-install images, then signature, then the form. The ids stay "0" until
+     * their upload succeeds.
      */
     private fun uploadLocationImages() {
         val imagePayload = RetrofitApiCall.getPayload(
@@ -482,7 +482,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
             RetrofitApiCall.hitApi(
                 ApiClient.getApiInterFace().uploadImages(
                     imagesArray
-                ), this as ApiCallListener, 5
+                ), this, AppConstants.REQUEST_CODE.UPLOAD_LOCATION_IMAGE
             )
         } else {
             showErrorDialog(getString(R.string.locationImageRequired))
@@ -531,7 +531,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
             RetrofitApiCall.hitApi(
                 ApiClient.getApiInterFace().uploadImages(
                     imagesArray
-                ), this as ApiCallListener, 6
+                ), this, AppConstants.REQUEST_CODE.UPLOAD_AFTER_INSTALL
             )
         } else {
             hideProgress()
@@ -552,7 +552,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The signature screen returns the path in the "signaturePath" extra. The absolute path is
         // kept in the field for upload and in AuditPrefs.
-        if (requestCode == 3004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQUEST_CODE.SIGNATURE && resultCode == Activity.RESULT_OK) {
             val imagePath = data!!.getStringExtra("signaturePath")
             val imageFile = File(imagePath!!)
             AppUtils.loadImage(mContext, binding.imgSignature, imageFile)
@@ -564,14 +564,14 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
 
     /**
      * The code is compared as a string. Any value other than "200" ends the chain with a toast.
-     * For the final submit (7), isStatus also decides between clearing the pending job and showing
+     * For the final submit, isStatus also decides between clearing the pending job and showing
      * the server message.
      */
     override fun onSuccess(response: String, requestCode: Int) {
         val apiResponse = RetrofitApiCall.getPayload(ApiResponse::class.java, response)
-        if (apiResponse.code == "200") {
+        if (apiResponse.code == AppConstants.RESPONSE_CODE.API_SUCCESS.toString()) {
             when (requestCode) {
-                4 -> {
+                AppConstants.REQUEST_CODE.UPLOAD_SIGNATURE -> {
                     val payload =
                         RetrofitApiCall.getPayload(SignatureResponse::class.java, response)
                     // Each upload's id is read from signature.url of its response, whichever
@@ -579,19 +579,19 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
                     signatureImageId = payload.signature!!.url!!
                     submitData()
                 }
-                5 -> {
+                AppConstants.REQUEST_CODE.UPLOAD_LOCATION_IMAGE -> {
                     val payload =
                         RetrofitApiCall.getPayload(SignatureResponse::class.java, response)
                     locationImagesId = payload.signature!!.url!!
                     uploadAfterInstallImages()
                 }
-                6 -> {
+                AppConstants.REQUEST_CODE.UPLOAD_AFTER_INSTALL -> {
                     val payload =
                         RetrofitApiCall.getPayload(SignatureResponse::class.java, response)
                     afterInstallImagesId = payload.signature!!.url!!
                     uploadSignature()
                 }
-                7 -> {
+                AppConstants.REQUEST_CODE.END_VISIT -> {
                     hideProgress()
                     if (apiResponse.isStatus) {
                         deleteFromPendingJob()

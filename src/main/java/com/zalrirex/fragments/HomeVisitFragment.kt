@@ -28,6 +28,7 @@ import com.zalrirex.databinding.FragmentHomeVisitBinding
 import com.zalrirex.models.ImagePaths
 import com.zalrirex.models.PhoneEmail
 import com.zalrirex.models.SerialWarranty
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AuditPrefs
@@ -185,20 +186,20 @@ class HomeVisitFragment : BaseFragment() {
         // Matching here is case-sensitive, unlike the restore pass.
         if (homeVisitList[pos].inputType == null) return
         when (homeVisitList[pos].inputType) {
-            "text/model" -> startActivityForResult(ModelNameActivity.getIntent(mContext), 2)
+            "text/model" -> startActivityForResult(ModelNameActivity.getIntent(mContext), AppConstants.REQUEST_CODE.MODEL_NAME)
 
-            "text/receipt" -> startActivityForResult(ReceiptNumberActivity.getIntent(mContext), 1)
+            "text/receipt" -> startActivityForResult(ReceiptNumberActivity.getIntent(mContext), AppConstants.REQUEST_CODE.RECEIPT_NUMBER)
 
             "text/serial" -> if (AuditPrefs.getModelName(mContext).isEmpty()) {
                 showToast(getString(R.string.enter_model_name))
             } else {
                 // productId is passed along with the serial entry screen.
-                startActivityForResult(SerialNumberActivity.getIntent(mContext, productId), 4)
+                startActivityForResult(SerialNumberActivity.getIntent(mContext, productId), AppConstants.REQUEST_CODE.SERIAL_NUMBER)
             }
 
-            "text/name" -> startActivityForResult(CustomerNameActivity.getIntent(mContext), 3)
+            "text/name" -> startActivityForResult(CustomerNameActivity.getIntent(mContext), AppConstants.REQUEST_CODE.CUSTOMER_NAME)
 
-            "text/telephone" -> startActivityForResult(MobileEmailActivity.getIntent(mContext), 5)
+            "text/telephone" -> startActivityForResult(MobileEmailActivity.getIntent(mContext), AppConstants.REQUEST_CODE.PHONE_EMAIL)
 
             "VIDEO" -> {
                 // A video counts as done once playback starts; no result is awaited.
@@ -217,10 +218,10 @@ class HomeVisitFragment : BaseFragment() {
                 } catch (e: Exception) {
                 }
 
-                startActivityForResult(InstallationLocationActivity.getIntent(mContext, imagePaths), 3001)
+                startActivityForResult(InstallationLocationActivity.getIntent(mContext, imagePaths), AppConstants.REQUEST_CODE.TAKE_INSTALL_LOCATION_IMAGE)
             }
 
-            "boolean" -> startActivityForResult(DateTimeActivity.getIntent(mContext), 6)
+            "boolean" -> startActivityForResult(DateTimeActivity.getIntent(mContext), AppConstants.REQUEST_CODE.DATE_TIME)
         }
     }
 
@@ -232,30 +233,28 @@ class HomeVisitFragment : BaseFragment() {
         // A cancelled or failed screen changes nothing, so the item stays unselected.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Each code must match the one used in handleClick: 1 receipt, 2 model, 3 name, 4
-                // serial, 5 phone/email, 6 date/time, 3001 image.
-                1 -> data!!.getStringExtra("data")!!.let {
+                AppConstants.REQUEST_CODE.RECEIPT_NUMBER -> data!!.getStringExtra("data")!!.let {
                     AuditPrefs.setReceiptNumber(mContext, it)
                     AppLogger.e("Receipt Number", it)
                 }
 
-                2 -> data!!.getStringExtra("data")!!.let {
+                AppConstants.REQUEST_CODE.MODEL_NAME -> data!!.getStringExtra("data")!!.let {
                     AuditPrefs.setModelName(mContext, it)
                     AppLogger.e("Model Name", it)
                 }
 
-                3 -> data!!.getStringExtra("data")!!.let {
+                AppConstants.REQUEST_CODE.CUSTOMER_NAME -> data!!.getStringExtra("data")!!.let {
                     AuditPrefs.setCustomerName(mContext, it)
                     AppLogger.e("Customer Name", it)
                 }
 
-                3001 -> {
+                AppConstants.REQUEST_CODE.TAKE_INSTALL_LOCATION_IMAGE -> {
                     imagePaths = data!!.getParcelableExtra("data")
                     AuditPrefs.setLocationImage(mContext, Gson().toJson(imagePaths))
                     AppLogger.e("Image Path", Gson().toJson(imagePaths))
                 }
 
-                4 -> data!!.getParcelableExtra<SerialWarranty>("data")!!.let {
+                AppConstants.REQUEST_CODE.SERIAL_NUMBER -> data!!.getParcelableExtra<SerialWarranty>("data")!!.let {
                     AuditPrefs.setSerialNumber(mContext, it.serialNumber!!)
                     AuditPrefs.setPurchaseDate(mContext, it.purchaseDate!!)
                     AuditPrefs.setWarranty(mContext, it.warranty)
@@ -267,12 +266,12 @@ class HomeVisitFragment : BaseFragment() {
                     AppLogger.e("Serial Number Data", Gson().toJson(it))
                 }
 
-                6 -> data!!.getStringExtra("data")!!.let {
+                AppConstants.REQUEST_CODE.DATE_TIME -> data!!.getStringExtra("data")!!.let {
                     AuditPrefs.setDateTime(mContext, it)
                     AppLogger.e("Date Time", it)
                 }
 
-                5 -> data!!.getParcelableExtra<PhoneEmail>("data")!!.let {
+                AppConstants.REQUEST_CODE.PHONE_EMAIL -> data!!.getParcelableExtra<PhoneEmail>("data")!!.let {
                     AuditPrefs.setPhone(mContext, it.phoneNumber!!)
                     AuditPrefs.setEmail(mContext, it.emailId!!)
                     AuditPrefs.setPhoneCode(mContext, it.isdCode!!)

@@ -22,6 +22,7 @@ import com.zalrirex.dataBase.entities.AuditDetails
 import com.zalrirex.dataBase.entities.Installation
 import com.zalrirex.databinding.FragmentHomeVisitBinding
 import com.zalrirex.models.ImagePaths
+import com.zalrirex.network.AppConstants
 import com.zalrirex.network.RetrofitApiCall
 import com.zalrirex.utils.AppLogger
 import com.zalrirex.utils.AuditPrefs
@@ -159,12 +160,11 @@ class InstallationFragment : BaseFragment() {
     }
 
     private fun handleClick(position: Int) {
-        // Request codes 7 and 3002 must match the cases in onActivityResult.
         when (installation.get(position).inputType) {
             "text/cleaning" -> startActivityForResult(
                 CleaningActivity.getIntent(
                     mContext
-                ), 7
+                ), AppConstants.REQUEST_CODE.CLEANING
             )
 
             "VIDEO" -> {
@@ -191,7 +191,7 @@ class InstallationFragment : BaseFragment() {
                     InstallationLocationActivity.getIntent(
                         mContext,
                         imagePaths
-                    ), 3002
+                    ), AppConstants.REQUEST_CODE.TAKE_AFTER_INSTALL_IMAGE
                 )
             }
         }
@@ -201,14 +201,14 @@ class InstallationFragment : BaseFragment() {
         // A cancelled or failed result leaves the step unmarked.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                7 -> {
+                AppConstants.REQUEST_CODE.CLEANING -> {
                     val cleaning = data!!.getStringExtra("data")!!
                     AuditPrefs.setCleaning(mContext, cleaning)
                     AppLogger.e("Cleaning", cleaning)
 
                 }
 
-                3002 -> {
+                AppConstants.REQUEST_CODE.TAKE_AFTER_INSTALL_IMAGE -> {
                     imagePaths = data!!.getParcelableExtra("data")
                     AuditPrefs.setInstallImage(mContext, Gson().toJson(imagePaths))
                     AppLogger.e("After Install Image Path", AuditPrefs.getInstallImage(mContext))

@@ -20,7 +20,7 @@ public class PopupWindow extends AdvancePopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Turns off the default window animation on API 21 and later.
             setAnimationStyle(0);
         }
@@ -29,7 +29,7 @@ public class PopupWindow extends AdvancePopupWindow {
     @Override
     public void showOnAnchor(View anchor, int vertPos, int horizPos, int x, int y, boolean clip) {
         super.showOnAnchor(anchor, vertPos, horizPos, x, y, clip);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             circularReveal(anchor);
         }
     }
