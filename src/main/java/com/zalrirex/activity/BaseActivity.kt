@@ -88,7 +88,7 @@ open class BaseActivity : AppCompatActivity() {
         pd!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         val inflater = layoutInflater
         val v = inflater.inflate(R.layout.custom_progress_dialog, null)
-        val txtTitle = v.findViewById<View>(R.id.title) as TextView
+        val txtTitle = v.findViewById<TextView>(R.id.title)
         txtTitle.visibility = View.GONE
         pd!!.setContentView(v)
         // Back cannot close it; only hideProgress does.
@@ -109,7 +109,7 @@ open class BaseActivity : AppCompatActivity() {
         pd!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         val inflater = layoutInflater
         val v = inflater.inflate(R.layout.custom_progress_dialog, null)
-        val txtTitle = v.findViewById<View>(R.id.title) as TextView
+        val txtTitle = v.findViewById<TextView>(R.id.title)
         txtTitle.visibility = View.VISIBLE
         txtTitle.text = title
         pd!!.setContentView(v)

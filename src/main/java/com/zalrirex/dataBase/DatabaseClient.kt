@@ -42,7 +42,7 @@ class DatabaseClient private constructor(mCtx: Context) {
             if (mInstance == null) {
                 mInstance = DatabaseClient(mCtx)
             }
-            return mInstance as DatabaseClient
+            return mInstance!!
         }
     }
 }

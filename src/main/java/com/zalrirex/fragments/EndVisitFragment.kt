@@ -274,7 +274,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
             updateButton()
         }
         binding.radioGroup.setOnCheckedChangeListener { _, radioId ->
-            val radio = binding.root.findViewById<View>(radioId) as RadioButton
+            val radio = binding.root.findViewById<RadioButton>(radioId)
 
             AuditPrefs.setFunctionExplained(mContext, radio.text.toString())
             updateButton()
@@ -543,7 +543,7 @@ class EndVisitFragment : BaseFragment(), ApiCallListener {
 
         // Assumes a button is checked; Save is only enabled when one is.
         val radio = binding.root
-            .findViewById<View>(binding.radioGroup.checkedRadioButtonId) as RadioButton
+            .findViewById<RadioButton>(binding.radioGroup.checkedRadioButtonId)
         return radio.text.toString()
 
     }
