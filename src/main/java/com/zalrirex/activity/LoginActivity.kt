@@ -165,18 +165,18 @@ class LoginActivity : BaseActivity(), ApiCallListener {
         // sizes are logged.
         if (masterResponse.modelCode != null && masterResponse.modelCode!!.isNotEmpty()) {
             AppLogger.e("Model Size", masterResponse.modelCode!!.size.toString())
-            for (type in masterResponse.modelCode!!) {
+            for (modelCode in masterResponse.modelCode!!) {
                 AsyncTask.execute {
-                    appDatabase.modelCodeDao().addModelCode(type)
+                    appDatabase.modelCodeDao().addModelCode(modelCode)
                 }
             }
         }
 
         if (masterResponse.repairLevel != null && masterResponse.repairLevel!!.isNotEmpty()) {
             AppLogger.e("Repair Level Size", masterResponse.repairLevel!!.size.toString())
-            for (type in masterResponse.repairLevel!!) {
+            for (repairLevel in masterResponse.repairLevel!!) {
                 AsyncTask.execute {
-                    appDatabase.repairLevelDao().addRepairLevel(type)
+                    appDatabase.repairLevelDao().addRepairLevel(repairLevel)
                 }
             }
         }

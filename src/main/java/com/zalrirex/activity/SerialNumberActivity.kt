@@ -66,8 +66,8 @@ class SerialNumberActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
         warranty.add(getString(R.string.warranty))
         warranty.add(getString(R.string.In))
         warranty.add(getString(R.string.Out))
-        val userAdapter = ArrayAdapter<String>(applicationContext, R.layout.spinner_text, warranty)
-        spinnerWarranty.adapter = userAdapter
+        val warrantyAdapter = ArrayAdapter<String>(applicationContext, R.layout.spinner_text, warranty)
+        spinnerWarranty.adapter = warrantyAdapter
         spinnerWarranty.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {
@@ -90,7 +90,7 @@ class SerialNumberActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
         // required.
         repairList.add(getString(R.string.repairLevel))
         object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg p0: Void?): Void? {
+            override fun doInBackground(vararg params: Void?): Void? {
                 // Stored model name has the form "<model>.<suffix>"
                 val modelList = AuditPrefs.getModelName(this@SerialNumberActivity).split(".")
                 // Only the first two dot-separated pieces are used as model and suffix, so the
@@ -114,8 +114,8 @@ class SerialNumberActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
     }
 
     private fun setRepairLevels(repairList: ArrayList<String>) {
-        val userAdapter = ArrayAdapter<String>(applicationContext, R.layout.spinner_text, repairList)
-        spinnerRepairLevel.adapter = userAdapter
+        val repairLevelAdapter = ArrayAdapter<String>(applicationContext, R.layout.spinner_text, repairList)
+        spinnerRepairLevel.adapter = repairLevelAdapter
         spinnerRepairLevel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {

@@ -21,10 +21,10 @@ class CountryListAdapter(
 ) :
     RecyclerView.Adapter<CountryListAdapter.Item>() {
 
-    override fun onCreateViewHolder(p0: ViewGroup, viewType: Int): Item {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Item {
         val binding: CountryItemViewBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.country_item_view,
-            p0, false
+            parent, false
         )
         return Item(binding)
     }

@@ -20,10 +20,10 @@ class ExplanationAdapter(
 ) :
     RecyclerView.Adapter<ExplanationAdapter.Item>() {
 
-    override fun onCreateViewHolder(p0: ViewGroup, viewType: Int): Item {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Item {
         val binding: VisitItemViewBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(p0.context), R.layout.visit_item_view,
-            p0, false
+            LayoutInflater.from(parent.context), R.layout.visit_item_view,
+            parent, false
         )
         return Item(binding)
     }

@@ -20,10 +20,10 @@ public abstract class HTML {
     /**
      * Reads the stream into a string and closes it.
      *
-     * @param Open the stream to read
+     * @param inputStream the stream to read
      * @return the read text, or an empty string on failure
      */
-    public static String readData(InputStream Open) {
+    public static String readData(InputStream inputStream) {
         String data = "";
         try {
             // Reads until the end of the stream, keeping only the bytes each read returned. Bytes
@@ -31,10 +31,10 @@ public abstract class HTML {
             ByteArrayOutputStream dataRead = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int length;
-            while ((length = Open.read(buffer)) != -1) {
+            while ((length = inputStream.read(buffer)) != -1) {
                 dataRead.write(buffer, 0, length);
             }
-            Open.close();
+            inputStream.close();
             data = new String(dataRead.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
