@@ -51,7 +51,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 12: the end visit step, its Save and Submit, and restoring a saved audit. */
+/** The end visit step, its Save and Submit, and restoring a saved audit. */
 public class EndVisitTest extends AppTest {
 
   private final File[] photos = new File[6];

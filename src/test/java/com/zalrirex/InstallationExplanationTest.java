@@ -45,7 +45,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 10 and 11: the installation and explanation steps of a visit. */
+/** The installation and explanation steps of a visit. */
 public class InstallationExplanationTest extends AppTest {
 
   @Test

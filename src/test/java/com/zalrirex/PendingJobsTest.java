@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 14: pending jobs, and the rules of restoring a saved audit. */
+/** Pending jobs, and the rules of restoring a saved audit. */
 public class PendingJobsTest extends AppTest {
 
   /** Every answer of a home visit, under its AuditPrefs name, as the checklist screens leave it. */

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-/** Job 15: the installation report, its month/year filter and its download. */
+/** The installation report, its month/year filter and its download. */
 public class ReportTest extends AppTest {
 
   private final Application app = RuntimeEnvironment.getApplication();

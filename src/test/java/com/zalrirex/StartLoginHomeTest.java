@@ -64,7 +64,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 1 to 7: start, language, log in, objective, home, its menu and log out, product and type.
+ * Start, language, log in, objective, home, its menu and log out, product and type.
  */
 public class StartLoginHomeTest extends AppTest {
 

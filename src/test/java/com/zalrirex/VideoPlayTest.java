@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 16: play a training video, downloading it first when it is not on the device. */
+/** Playing a training video, downloading it first when it is not on the device. */
 public class VideoPlayTest extends AppTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
